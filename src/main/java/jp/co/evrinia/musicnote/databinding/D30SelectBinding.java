@@ -1,0 +1,129 @@
+package jp.co.evrinia.musicnote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import jp.co.evrinia.musicnote.R;
+
+/**
+ * Holds the views of the d30_select layout: a title, an item list and a cancel button.
+ */
+public final class D30SelectBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout bodyLinearLayout;
+
+    @NonNull
+    public final Button cancelButton;
+
+    @NonNull
+    public final LinearLayout headerLinearLayout;
+
+    @NonNull
+    public final ListView itemListView;
+
+    @NonNull
+    public final LinearLayout mainLinearLayout;
+
+    @NonNull
+    public final TextView titleTextView;
+
+    private D30SelectBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bodyLinearLayout,
+            @NonNull Button cancelButton, @NonNull LinearLayout headerLinearLayout,
+            @NonNull ListView itemListView, @NonNull LinearLayout mainLinearLayout,
+            @NonNull TextView titleTextView) {
+        this.rootView = rootView;
+        this.bodyLinearLayout = bodyLinearLayout;
+        this.cancelButton = cancelButton;
+        this.headerLinearLayout = headerLinearLayout;
+        this.itemListView = itemListView;
+        this.mainLinearLayout = mainLinearLayout;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static D30SelectBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates without a parent, so no parent layout params apply to the root.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static D30SelectBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates with attach false even when a parent is given, so bind runs on the new root
+        // itself; attaching is done by hand just after.
+        View root = inflater.inflate(R.layout.d30_select, parent, false);
+        if (attachToParent) {
+            // When attachToParent is true, parent must not be null, or addView throws.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static D30SelectBinding bind(@NonNull View rootView) {
+        // id holds the last looked-up view id, reported if that view is missing
+        int id;
+        // Any missing child breaks out here with id holding the view that failed, so only the
+        // first missing id is reported.
+        missingId: {
+            id = R.id.bodyLinearLayout;
+            LinearLayout bodyLinearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bodyLinearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.cancelButton;
+            Button cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+
+            id = R.id.headerLinearLayout;
+            LinearLayout headerLinearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLinearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.itemListView;
+            ListView itemListView = ViewBindings.findChildViewById(rootView, id);
+            if (itemListView == null) {
+                break missingId;
+            }
+
+            // mainLinearLayout is the root itself, so it needs no lookup. The root must be a
+            // LinearLayout or this cast throws.
+            LinearLayout mainLinearLayout = (LinearLayout) rootView;
+
+            id = R.id.titleTextView;
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+            if (titleTextView == null) {
+                break missingId;
+            }
+
+            return new D30SelectBinding((LinearLayout) rootView, bodyLinearLayout, cancelButton,
+                    headerLinearLayout, itemListView, mainLinearLayout, titleTextView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        // A missing view fails at bind time with its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,8 @@
+package jp.co.evrinia.musicnote.utils;
+
+/**
+ * Placeholder class with no members.
+ */
+public class U80_ContactUtil {
+
+}

@@ -420,7 +420,7 @@ public class AP10_MyApplication extends Application {
     private void checkDarkMode() {
         // Any value other than OFF, including a missing or null value, counts as ON as long as the
         // row exists; a missing row (for example before API 23 seeding) falls back to OFF.
-        if(mSettingEntity010 != null && !C20_DBConstants.CommonValue.OFF.equals(mSettingEntity010.value)) {
+        if(mSettingEntity010 != null && mSettingEntity010.value != C20_DBConstants.CommonValue.OFF) {
             U10_LogUtil.d("★ダークモード : ON");
             U00_CommonUtil.nightModeON(null);
         } else {

@@ -135,6 +135,11 @@ public class A24FolderListDeleteItemBindingImpl extends A24FolderListDeleteItemB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock so a setter racing with this pass queues a

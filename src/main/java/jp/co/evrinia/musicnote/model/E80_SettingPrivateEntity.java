@@ -56,7 +56,7 @@ public class E80_SettingPrivateEntity extends E00_BaseEntity {
      */
     public String getColor(int category){
         String s = getValue(link_id,category);
-        if(C20_DBConstants.CommonValue.OFF.equals(s)){
+        if(s == C20_DBConstants.CommonValue.OFF){
             s = "#00000000";
         }
         return s;

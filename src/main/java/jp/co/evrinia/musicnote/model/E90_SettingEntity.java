@@ -72,7 +72,7 @@ public class E90_SettingEntity extends E00_BaseEntity {
         String str = "設定されていません";
         // Both the OFF marker and an empty value, including a missing row, count as no password
         // being set; the password text itself is never returned.
-        if (C20_DBConstants.CommonValue.OFF.equals(password) || password.length() < 1) {
+        if (password == C20_DBConstants.CommonValue.OFF || password.length() < 1) {
         } else {
             str = "設定中";
         }
@@ -83,7 +83,7 @@ public class E90_SettingEntity extends E00_BaseEntity {
         String str = "表示しない";
         // Only an exact match with the OFF marker gives the "off" label, so a missing row (empty
         // value) shows as on.
-        if (C20_DBConstants.CommonValue.OFF.equals(getValue(6))) {
+        if (getValue(6) == C20_DBConstants.CommonValue.OFF) {
         } else {
             str = "表示する";
         }
@@ -92,7 +92,7 @@ public class E90_SettingEntity extends E00_BaseEntity {
 
     public static String getMemoLink() {
         String str = "無効";
-        if (C20_DBConstants.CommonValue.OFF.equals(getValue(7))) {
+        if (getValue(7) == C20_DBConstants.CommonValue.OFF) {
         } else {
             str = "有効";
         }
@@ -101,7 +101,7 @@ public class E90_SettingEntity extends E00_BaseEntity {
 
     public static String getMemoAutoSave() {
         String str = "無効";
-        if (C20_DBConstants.CommonValue.OFF.equals(getValue(8))) {
+        if (getValue(8) == C20_DBConstants.CommonValue.OFF) {
         } else {
             str = "有効";
         }
@@ -130,7 +130,7 @@ public class E90_SettingEntity extends E00_BaseEntity {
         String str = "OFF";
         // As with the other switches, a missing row reads as ON because only the OFF marker turns
         // it off.
-        if (C20_DBConstants.CommonValue.OFF.equals(getValue(10))) {
+        if (getValue(10) == C20_DBConstants.CommonValue.OFF) {
         } else {
             str = "ON";
         }
@@ -143,7 +143,7 @@ public class E90_SettingEntity extends E00_BaseEntity {
      */
     public String getColor(int category) {
         String color = getValue(category);
-        if (C20_DBConstants.CommonValue.OFF.equals(color)) {
+        if (color == C20_DBConstants.CommonValue.OFF) {
             color = "#00000000";
         } else {
         }

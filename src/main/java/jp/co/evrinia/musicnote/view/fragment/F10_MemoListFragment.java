@@ -261,7 +261,7 @@ public class F10_MemoListFragment extends F00_BaseFragment {
 
     private void changeMenuIconColor(Menu menu) {
         // Setting 103 supplies the tint for every toolbar action icon on this screen.
-        int value = mApplication.mSettingEntity103.value;
+        String value = mApplication.mSettingEntity103.value;
 
         int menuIconColor = U90_ColorUtil.getColor(value);
         // 検索

@@ -243,24 +243,20 @@ public class F20_FolderListFragment extends F00_BaseFragment {
         }
     }
 
-    @Override
     public void searchViewOnSearchViewShown() {
     }
 
-    @Override
     public void searchViewOnQueryTextSubmit(String query) {
         mSearchKeyword = query;
         refresh();
     }
 
-    @Override
     public void searchViewOnQueryTextChange(String newText) {
         // Each keystroke re-runs the query synchronously through refresh.
         mSearchKeyword = newText;
         refresh();
     }
 
-    @Override
     public void searchViewOnSearchViewClosed() {
         // Closing the search view keeps the keyword filter active, so the toast tells the user the
         // list is still filtered.

@@ -281,7 +281,7 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
         mBinding.contentsEditText.setTextSize(Integer.parseInt(settingEntity204.value));
 
         // Custom colors are applied only when setting 010 is missing or OFF.
-        if (mApplication.mSettingEntity010 == null || C20_DBConstants.CommonValue.OFF.equals(mApplication.mSettingEntity010.value)) {
+        if (mApplication.mSettingEntity010 == null || mApplication.mSettingEntity010.value == C20_DBConstants.CommonValue.OFF) {
             changeViewColor();
         }
     }
@@ -409,7 +409,7 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
     public void showBackConfirmDialog(boolean isActivityFinish) {
         // With setting category 8 not OFF, back navigation saves without asking and closes the
         // screen. An empty name blocks leaving entirely.
-        if (!C20_DBConstants.CommonValue.OFF.equals(E90_SettingEntity.getSettingEntityByCategory(8).value)) {
+        if (E90_SettingEntity.getSettingEntityByCategory(8).value != C20_DBConstants.CommonValue.OFF) {
             if (checkFolderName()) {
                 save();
                 getActivity().finish();

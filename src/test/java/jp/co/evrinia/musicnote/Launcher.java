@@ -1,0 +1,56 @@
+package jp.co.evrinia.musicnote;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the app as the Android launcher does, and the activities it starts in turn. */
+public final class Launcher {
+
+    private Launcher() {
+    }
+
+    /** The MAIN/LAUNCHER activity of the manifest, followed to the first screen. */
+    public static Activity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return follow(start(intent));
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the activity that {@code from} started last, if any, and what that one starts. */
+    public static Activity follow(Activity from) {
+        Activity current = from;
+        Intent next;
+        while ((next = shadowOf(current).getNextStartedActivity()) != null
+                && next.getComponent() != null) {
+            System.out.println("screen: " + current.getClass().getSimpleName() + " -> "
+                    + next.getComponent().getShortClassName());
+            current = start(next);
+        }
+        return current;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

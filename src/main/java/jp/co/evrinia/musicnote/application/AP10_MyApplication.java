@@ -284,6 +284,7 @@ public class AP10_MyApplication extends Application {
             U10_LogUtil.d("★設定情報を更新します！");
             U10_LogUtil.d("★設定情報 : " + settingEntity.toString());
             settingEntity.save();
+            getSettingEntity();
         }
     }
 

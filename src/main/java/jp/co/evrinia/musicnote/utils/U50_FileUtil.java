@@ -542,15 +542,7 @@ public class U50_FileUtil {
         // ================================
         try {
             U10_LogUtil.d("★DBのエクスポート処理 [ 開始 ]");
-            File srcData = Environment.getDataDirectory();
-            // This resolves to /data/data/<package>/databases/MUSIC_NOTE_DB_2.db, the same name
-            // that getDBPath looks up without the ".db" suffix.
-            String dbPathCpy = "/data/"
-                    + context.getPackageName()
-                    + "/databases/"
-                    + "MUSIC_NOTE_DB_2"
-                    + ".db";
-            File src = new File(srcData, dbPathCpy);
+            File src = new File(getDBPath(context) + ".db");
             // ================================
             // コピー先
             // ================================
@@ -807,13 +799,7 @@ public class U50_FileUtil {
             // ================================
             // コピー先
             // ================================
-            File dataDir = Environment.getDataDirectory();
-            String dbPath = "/data/"
-                    + context.getPackageName()
-                    + "/databases/"
-                    + "MUSIC_NOTE_DB_2"
-                    + ".db";
-            File dst = new File(dataDir, dbPath);
+            File dst = new File(getDBPath(context) + ".db");
             // ================================
             // ＤＢファイルにコピー
             // ================================

@@ -55,6 +55,17 @@ public class MemoModelTest {
         assertEquals("[A, C, B]", titles(E10_MemoEntity.getMemoEntityList(E10_MemoEntity_Table.UPDATED_AT, true)));
     }
 
+    // saving a memo that exists updates its row instead of adding another
+    @Test
+    public void savingAnExistingMemoUpdatesIt() {
+        E10_MemoEntity memo = memo("first", "", "", "2024-01-01 00:00:00.0", null, null, null);
+        memo.title = "second";
+        memo.save();
+
+        assertEquals(1, E10_MemoEntity.getMemoEntityListCount());
+        assertEquals("second", E10_MemoEntity.getMemoEntityById(memo.id).title);
+    }
+
     // a memo's images: its own, newest first, without deleted or secret ones
     @Test
     public void imagesOfOneMemo() {

@@ -231,8 +231,9 @@ public class SettingTest {
         Launcher.idle();
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("Google Playにログインしてください", ShadowToast.getTextOfLatestToast());
-        history.findViewById(R.id.buyColorPaletteTextView).performClick();
+        history.findViewById(R.id.buyFileExportTextView).performClick();
         Launcher.idle();
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
         assertNull(E90_SettingEntity.getValue(99));
         assertNull(E90_SettingEntity.getValue(11));
         assertNull(E90_SettingEntity.getValue(12));

@@ -153,6 +153,30 @@ public class F99_SettingPurchaseHistoryFragment extends F00_BaseFragment {
     public void onResume() {
         super.onResume();
 
+        // ファイル入出力
+        E90_SettingEntity fileExportSettingEntity = E90_SettingEntity.getSettingEntityByCategory(12);
+        if (fileExportSettingEntity == null || fileExportSettingEntity.value == C20_DBConstants.CommonValue.OFF) {
+            mBinding.buyFileExportTextView.setText(R.string.setting_purchase_history_not_purchased);
+            mBinding.buyFileExportTextView.setTextColor(getResources().getColor(R.color.accent, getActivity().getTheme()));
+            mBuyFileExportTextView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (U00_CommonUtil.isNetworkConnected(mContext)) {
+                        // インターネット接続あり
+                        showBuyFileExport();
+                    } else {
+                        // インターネット接続なし
+                        // 「ネットワークに接続されていません」と表示する
+                        mApplication.showToast(R.string.msg_no_network);
+                    }
+                }
+            });
+        } else {
+            mBinding.buyFileExportTextView.setText(R.string.setting_purchase_history_purchased);
+            mBinding.buyFileExportTextView.setTextColor(getResources().getColor(R.color.text_secondary, mContext.getTheme()));
+            mBuyFileExportTextView.setOnClickListener(null);
+        }
+
         // カラーパレット
         E90_SettingEntity colorPaletteSettingEntity = E90_SettingEntity.getSettingEntityByCategory(11);
         // A missing row counts as not purchased, so the buy link shows whenever category 11 has no

@@ -1,5 +1,7 @@
 package jp.co.evrinia.musicnote;
 
+import static jp.co.evrinia.musicnote.Launcher.tapItem;
+import static jp.co.evrinia.musicnote.Launcher.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +20,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -373,27 +374,6 @@ public class FolderTest {
             Thread.sleep(50);
             Launcher.idle();
         }
-    }
-
-    static void tapItem(Dialog dialog, String label) {
-        ListView items = dialog.findViewById(R.id.itemListView);
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            View item = items.getAdapter().getView(i, null, items);
-            if (label.equals(((TextView) item.findViewById(R.id.itemTextView)).getText().toString())) {
-                item.findViewById(R.id.listItemLinearLayout).performClick();
-                Launcher.idle();
-                return;
-            }
-        }
-        fail("no item " + label);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static void layout(RecyclerView list) {

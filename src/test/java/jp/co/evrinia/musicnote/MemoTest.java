@@ -1,5 +1,7 @@
 package jp.co.evrinia.musicnote;
 
+import static jp.co.evrinia.musicnote.Launcher.tapItem;
+import static jp.co.evrinia.musicnote.Launcher.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -113,7 +115,7 @@ public class MemoTest {
         shadowOf(list).clickMenuItem(R.id.action_sort);
         Dialog sort = ShadowDialog.getLatestDialog();
         assertEquals("[作成日時（新しい順）]", checked(sort));
-        clickItem(sort, "タイトル（昇順）");
+        tapItem(sort, "タイトル（昇順）");
         assertEquals("[A, B, C]", titles(list));
         assertEquals(0, RP00_CommonPreference.getPrefInt(list, "MEMO_LIST_SORT"));
 
@@ -149,7 +151,7 @@ public class MemoTest {
         row(list, 0).performLongClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         assertEquals("[編集, 削除]", items(menu));
-        clickItem(menu, "編集");
+        tapItem(menu, "編集");
         Activity edit = Launcher.follow(list);
 
         EditText contents = edit.findViewById(R.id.contentsEditText);
@@ -222,20 +224,20 @@ public class MemoTest {
 
         list = Launcher.launch();
         row(list, 0).performLongClick();
-        clickItem(ShadowDialog.getLatestDialog(), "削除");
+        tapItem(ShadowDialog.getLatestDialog(), "削除");
         clickButton(ShadowDialog.getLatestDialog(), R.id.rightButton);
         assertEquals("[]", titles(list));
 
         Activity trash = drawer(list, R.id.nav_trash);
         assertEquals("[B, A]", titles(trash));
         row(trash, 1).performLongClick();
-        clickItem(ShadowDialog.getLatestDialog(), "元に戻す");
+        tapItem(ShadowDialog.getLatestDialog(), "元に戻す");
         clickButton(ShadowDialog.getLatestDialog(), R.id.rightButton);
         assertEquals("[B]", titles(trash));
         assertNull(E10_MemoEntity.getMemoEntityById(a.id).deleted);
 
         row(trash, 0).performLongClick();
-        clickItem(ShadowDialog.getLatestDialog(), "完全に削除");
+        tapItem(ShadowDialog.getLatestDialog(), "完全に削除");
         clickButton(ShadowDialog.getLatestDialog(), R.id.rightButton);
         assertEquals("[]", titles(trash));
         assertNull(E10_MemoEntity.getMemoEntityById(b.id));
@@ -349,7 +351,7 @@ public class MemoTest {
 
         app().updateSettingEntity(12, C20_DBConstants.CommonValue.ON); // the item is bought
         shadowOf(detail).clickMenuItem(R.id.action_file_export);
-        clickItem(ShadowDialog.getLatestDialog(), detail.getString(R.string.dialog_file_export_select_text));
+        tapItem(ShadowDialog.getLatestDialog(), detail.getString(R.string.dialog_file_export_select_text));
         clickButton(ShadowDialog.getLatestDialog(), R.id.rightButton);
 
         File[] files = new File(U50_FileUtil.getDirectoryDocumentsText(detail)).listFiles();
@@ -382,7 +384,7 @@ public class MemoTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("変更内容を保存しますか？", ((TextView) ask.findViewById(R.id.titleTextView)).getText().toString());
         assertEquals("[保存, 保存しない]", items(ask));
-        clickItem(ask, "保存しない");
+        tapItem(ask, "保存しない");
         assertTrue(changed.isFinishing());
         assertEquals("Old text", E10_MemoEntity.getMemoEntityById(memo.id).contents);
     }
@@ -454,7 +456,7 @@ public class MemoTest {
 
     static Activity editFromList(Activity list) {
         row(list, 0).performLongClick();
-        clickItem(ShadowDialog.getLatestDialog(), "編集");
+        tapItem(ShadowDialog.getLatestDialog(), "編集");
         return Launcher.follow(list);
     }
 
@@ -509,10 +511,6 @@ public class MemoTest {
         }
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The labels of a D30/D31 select dialog. */
     static String items(Dialog dialog) {
         ListView listView = dialog.findViewById(R.id.itemListView);
@@ -535,19 +533,6 @@ public class MemoTest {
             }
         }
         return labels.toString();
-    }
-
-    static void clickItem(Dialog dialog, String label) {
-        ListView listView = dialog.findViewById(R.id.itemListView);
-        for (int i = 0; i < listView.getAdapter().getCount(); i++) {
-            View item = listView.getAdapter().getView(i, null, listView);
-            if (label.equals(((TextView) item.findViewById(R.id.itemTextView)).getText().toString())) {
-                item.findViewById(R.id.listItemLinearLayout).performClick();
-                Launcher.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + label + " in " + items(dialog));
     }
 
     static void clickButton(Dialog dialog, int buttonId) {

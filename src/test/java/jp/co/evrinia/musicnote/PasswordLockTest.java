@@ -1,5 +1,6 @@
 package jp.co.evrinia.musicnote;
 
+import static jp.co.evrinia.musicnote.Launcher.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -262,13 +262,5 @@ public class PasswordLockTest {
             activity.findViewById(KEYS[digit]).performClick();
         }
         Launcher.idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.evrinia.musicnote;
 
+import static jp.co.evrinia.musicnote.Launcher.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -375,10 +376,6 @@ public class SettingTest {
         settings.findViewById(rowId).performClick();
         choose(label);
         assertEquals(label, text(settings, valueId));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int background(Activity activity, int id) {

@@ -3,11 +3,17 @@ package jp.co.evrinia.musicnote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -16,6 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import jp.co.evrinia.musicnote.application.AP10_MyApplication;
 import jp.co.evrinia.musicnote.model.E10_MemoEntity;
@@ -49,6 +61,7 @@ public class AppStartTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void launcherOpensEmptyMemoList() {
         Activity activity = Launcher.launch();
 
@@ -58,6 +71,57 @@ public class AppStartTest {
         TextView fabLabel = activity.findViewById(R.id.fabLabel);
         assertEquals(View.VISIBLE, fabLabel.getVisibility());
         assertEquals("0 件", badge(activity, R.id.nav_all));
+
+        // the colours the code sets show: toolbar subtitle (settings 101/102), dialog buttons (135/136)
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                TextView label = (TextView) toolbar.getChildAt(i);
+                assertTrue(label.getText() + " readable",
+                        contrastOnScreen(activity.getWindow().getDecorView(), label) >= 3);
+            }
+        }
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        nav.getHeaderView(0).findViewById(R.id.appInfoLinearLayout).performClick();
+        TextView close = ShadowDialog.getLatestDialog().findViewById(R.id.centerButton);
+        assertTrue(contrastOnScreen(close, close) >= 3);
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(activity).clickMenuItem(R.id.action_sort);
+        TextView cancel = ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton);
+        assertTrue(contrastOnScreen(cancel, cancel) >= 3);
+    }
+
+    /** Contrast of the label's text colour with the colour drawn most within its bounds on root. */
+    static double contrastOnScreen(View root, TextView label) {
+        if (root.getWidth() == 0) {
+            root.measure(0, 0);
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        Rect area = new Rect(0, 0, label.getWidth(), label.getHeight());
+        if (label != root) {
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(label, area);
+        }
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int x = area.left; x < area.right; x++) {
+            for (int y = area.top; y < area.bottom; y++) {
+                counts.merge(screen.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        double text = luminance(label.getCurrentTextColor());
+        double under = luminance(Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey());
+        return (Math.max(text, under) + 0.05) / (Math.min(text, under) + 0.05);
+    }
+
+    static double luminance(int color) {
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        double sum = 0;
+        for (int i = 0; i < 3; i++) {
+            double c = ((color >> (16 - 8 * i)) & 255) / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     static E10_MemoEntity saveMemo(String title, String createdAt) {

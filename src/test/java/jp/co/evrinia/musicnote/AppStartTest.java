@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -109,19 +110,8 @@ public class AppStartTest {
                 counts.merge(screen.getPixel(x, y), 1, Integer::sum);
             }
         }
-        double text = luminance(label.getCurrentTextColor());
-        double under = luminance(Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey());
-        return (Math.max(text, under) + 0.05) / (Math.min(text, under) + 0.05);
-    }
-
-    static double luminance(int color) {
-        double[] weights = {0.2126, 0.7152, 0.0722};
-        double sum = 0;
-        for (int i = 0; i < 3; i++) {
-            double c = ((color >> (16 - 8 * i)) & 255) / 255.0;
-            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return sum;
+        return ColorUtils.calculateContrast(label.getCurrentTextColor(),
+                Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey());
     }
 
     static E10_MemoEntity saveMemo(String title, String createdAt) {

@@ -15,6 +15,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -32,11 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -358,6 +362,61 @@ public class MemoTest {
         assertEquals(1, files.length);
         assertEquals("Export\n\nExport text\n", new String(Files.readAllBytes(files[0].toPath()), "UTF-8"));
         assertEquals(files[0].getName() + " を出力しました", ShadowToast.getTextOfLatestToast());
+    }
+
+    // 8b. PDF export: cancel writes nothing; each PDF shows its text on page 1, and the picture if any
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fileExportWritesPdf() throws Exception {
+        StringBuilder lines = new StringBuilder("line 1");
+        for (int i = 2; i <= 200; i++) lines.append("\nline ").append(i);
+        E10_MemoEntity longMemo = memo("長いメモ", "2024-01-01 00:00:00.0", null, null, null);
+        longMemo.contents = lines.toString();
+        longMemo.save();
+        memo("短いメモ", "2024-01-02 00:00:00.0", null, null, null);
+        E30_ImageEntity image = new E30_ImageEntity();
+        image.id = image.getNextId();
+        image.category = C20_DBConstants.Value.IMAGE_CATEGORY_MEMO;
+        image.link_id = memo("画像つき", "2024-01-03 00:00:00.0", null, null, null).id;
+        image.image = "red.png";
+        image.save();
+        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        U50_FileUtil.createImageFile(app(), red, "red.png", Bitmap.CompressFormat.PNG);
+        app().updateSettingEntity(12, C20_DBConstants.CommonValue.ON); // the item is bought
+        File dir = new File(U50_FileUtil.getDirectoryDocumentsPdf(app()));
+
+        for (int i = -1; i < 3; i++) {
+            Activity list = Launcher.launch();
+            row(list, Math.max(i, 0)).performClick();
+            Activity detail = Launcher.follow(list);
+            shadowOf(detail).clickMenuItem(R.id.action_file_export);
+            tapItem(ShadowDialog.getLatestDialog(), detail.getString(R.string.dialog_file_export_select_pdf));
+            if (i < 0) { // cancel
+                clickButton(ShadowDialog.getLatestDialog(), R.id.leftButton);
+                assertNull(dir.list());
+                continue;
+            }
+            clickButton(ShadowDialog.getLatestDialog(), R.id.rightButton);
+            File file = new File(dir, ShadowToast.getTextOfLatestToast().replace(" を出力しました", ""));
+            String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.startsWith("%PDF"));
+            int pages = pdf.split("/Type /Page ").length - 1;
+            assertTrue(i < 2 ? pages == 1 : pages >= 2);
+            int start = pdf.indexOf("stream\n", pdf.indexOf("/DCTDecode")) + 7;
+            byte[] jpeg = pdf.substring(start, pdf.indexOf("\nendstream", start)).getBytes(StandardCharsets.ISO_8859_1);
+            Bitmap page = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+            int[] pixels = new int[page.getWidth() * page.getHeight()];
+            page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+            int dark = 0, reddish = 0;
+            for (int pixel : pixels) {
+                if (Color.red(pixel) < 80 && Color.green(pixel) < 80) dark++;
+                if (Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60) reddish++;
+            }
+            assertTrue(dark > 100);
+            assertEquals(i == 0, reddish > 600);
+        }
+        assertEquals(3, dir.list().length);
     }
 
     // ---- rules the jobs rest on ----

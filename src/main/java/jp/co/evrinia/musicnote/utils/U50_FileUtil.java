@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.pdf.PdfDocument;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
@@ -24,6 +25,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.List;
 
 import jp.co.evrinia.musicnote.constants.C01_AppConstants;
 
@@ -291,9 +294,82 @@ public class U50_FileUtil {
      * @return ＰＤＦファイル
      */
     public static String createPdfFile(Context context, String title, String text, Bitmap image, String fileName) {
-        U10_LogUtil.d("★PDFファイルの出力処理は「未実装」です！\nファイルは作成されません！");
-        // No PDF is written here. The returned text is a marker, not a file path.
-        return "未実装";
+        File pdfDir = new File(getDirectoryDocumentsPdf(context));
+        if (!pdfDir.exists()) {
+            if (!pdfDir.mkdirs()) {
+                U10_LogUtil.w("★（ＰＤＦファイルを格納する）フォルダを作成できませんでした！");
+            }
+        }
+        File file = new File(pdfDir.getAbsolutePath() + "/" + fileName);
+        // Ａ４（1/72インチ単位）
+        int pageWidth = 595;
+        int pageHeight = 842;
+        int margin = 40;
+        Paint titlePaint = new Paint();
+        titlePaint.setAntiAlias(true);
+        titlePaint.setTextSize(18);
+        titlePaint.setFakeBoldText(true);
+        Paint textPaint = new Paint();
+        textPaint.setAntiAlias(true);
+        textPaint.setTextSize(12);
+        // ==================================
+        // 行の組み立て（タイトル、空行、本文をページ幅で折り返す）
+        // ==================================
+        List<String> lines = new ArrayList<>();
+        List<Paint> linePaints = new ArrayList<>();
+        String[] paragraphs = (title + "\n\n" + text).split("\n", -1);
+        for (int p = 0; p < paragraphs.length; p++) {
+            Paint paint = p == 0 ? titlePaint : textPaint;
+            String paragraph = paragraphs[p];
+            do {
+                int count = Math.max(1, paint.breakText(paragraph, true, pageWidth - margin * 2, null));
+                lines.add(paragraph.substring(0, Math.min(count, paragraph.length())));
+                linePaints.add(paint);
+                paragraph = paragraph.substring(Math.min(count, paragraph.length()));
+            } while (!paragraph.isEmpty());
+        }
+        PdfDocument document = new PdfDocument();
+        try {
+            int pageNumber = 1;
+            PdfDocument.Page page = document.startPage(
+                    new PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumber).create());
+            float y = margin;
+            // 画像（ページ幅と、ページの半分の高さに収める）
+            if (image != null) {
+                float scale = Math.min(1f, Math.min((float) (pageWidth - margin * 2) / image.getWidth(),
+                        (float) (pageHeight / 2) / image.getHeight()));
+                Rect dst = new Rect(margin, margin,
+                        margin + (int) (image.getWidth() * scale), margin + (int) (image.getHeight() * scale));
+                page.getCanvas().drawBitmap(image, null, dst, null);
+                y = dst.bottom + margin / 2;
+            }
+            for (int i = 0; i < lines.size(); i++) {
+                Paint paint = linePaints.get(i);
+                // 行の高さ（"Ag" の高さの1.5倍）
+                float lineHeight = getTextHeight("Ag", paint) * 1.5f;
+                // ページに収まらない場合は次のページへ
+                if (y + lineHeight > pageHeight - margin) {
+                    document.finishPage(page);
+                    page = document.startPage(new PdfDocument.PageInfo.Builder(
+                            pageWidth, pageHeight, ++pageNumber).create());
+                    y = margin;
+                }
+                y += lineHeight;
+                page.getCanvas().drawText(lines.get(i), margin, y, paint);
+            }
+            document.finishPage(page);
+            // 一度削除してから書き込む
+            file.delete();
+            FileOutputStream out = new FileOutputStream(file);
+            document.writeTo(out);
+            out.close();
+        } catch (Exception e) {
+            U10_LogUtil.e("★エラーが発生しました！", e);
+            return C01_AppConstants.Common.NULL;
+        } finally {
+            document.close();
+        }
+        return file.getPath();
     }
 
     /**

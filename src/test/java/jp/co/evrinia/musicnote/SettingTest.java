@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -114,6 +115,14 @@ public class SettingTest {
         choose("ON");
         assertTrue(E90_SettingEntity.getValue(10) != C20_DBConstants.CommonValue.OFF);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        // a select-delete row, which the code paints black in dark mode, shows light text
+        saveMemo("Dark");
+        Activity memos = openFromDrawer(Launcher.launch(), R.id.nav_all);
+        shadowOf(memos).clickMenuItem(R.id.action_select_delete);
+        View row = MemoTest.row(Launcher.follow(memos), 0);
+        assertTrue(ColorUtils.calculateContrast(((TextView) row.findViewById(R.id.titleTextView))
+                .getCurrentTextColor(), ((ColorDrawable) row.getBackground()).getColor()) >= 3);
     }
 
     @Test

@@ -322,10 +322,12 @@ public class U50_FileUtil {
             Paint paint = p == 0 ? titlePaint : textPaint;
             String paragraph = paragraphs[p];
             do {
-                int count = Math.max(1, paint.breakText(paragraph, true, pageWidth - margin * 2, null));
-                lines.add(paragraph.substring(0, Math.min(count, paragraph.length())));
+                // 1行に収まる文字数（空行は0文字、それ以外は最低1文字）
+                int end = Math.min(Math.max(1, paint.breakText(paragraph, true, pageWidth - margin * 2, null)),
+                        paragraph.length());
+                lines.add(paragraph.substring(0, end));
                 linePaints.add(paint);
-                paragraph = paragraph.substring(Math.min(count, paragraph.length()));
+                paragraph = paragraph.substring(end);
             } while (!paragraph.isEmpty());
         }
         PdfDocument document = new PdfDocument();

@@ -618,6 +618,7 @@ public class U50_FileUtil {
         // ================================
         // コピー元
         // ================================
+        boolean imagesMoved = false;
         try {
             U10_LogUtil.d("★DBのエクスポート処理 [ 開始 ]");
             File src = new File(getDBPath(context) + ".db");
@@ -716,6 +717,7 @@ public class U50_FileUtil {
                 if (isExistFile) {
                     U10_LogUtil.d("★バックアップの画像一式 [ 既に存在するため、リネームします ]");
                     U50_FileUtil.renameTo(backupImageDir, backupImage_tmp_Dir);
+                    imagesMoved = true;
                     U10_LogUtil.d("★バックアップの画像一式 [ リネーム完了 ]");
                 }
             } catch(Exception e) {
@@ -758,9 +760,13 @@ public class U50_FileUtil {
             File rename_dst = new File(backupDir, "/" + "MUSIC_NOTE_DB_2" + ".db");
             // コピー先のDBファイル(一時ファイル)
             File dst_tmp = new File(backupDir, "/" + "MUSIC_NOTE_DB_2" + "_tmp" + ".db");
+            if (imagesMoved) {
+                restoreImages(new File(fileBackupPath + "/MUSIC_NOTE"),
+                        new File(fileBackupPath + "/MUSIC_NOTE" + "_tmp"));
+            }
             // 一時ファイルが存在する場合、元の名前に戻す
             boolean isExistFile;
-            // The rollback restores only the DB file. It does not touch the image folder.
+            // The rollback restores the DB file and the backup's previous image folder.
             try {
                 isExistFile = dst_tmp.exists();
                 if (isExistFile) {
@@ -869,6 +875,7 @@ public class U50_FileUtil {
         // ================================
         // コピー元
         // ================================
+        boolean imagesMoved = false;
         try {
             U10_LogUtil.d("★DBのインポート処理 [ 開始 ]");
             File backupDir = new File(U50_FileUtil.getDirectoryBackup(context));
@@ -935,6 +942,7 @@ public class U50_FileUtil {
                     U10_LogUtil.d("★画像一式 [ 既に存在するため、リネームします ]");
                     // Renameを実施
                     U50_FileUtil.renameTo(photoFolder, backupImage_tmp_Dir);
+                    imagesMoved = true;
                     U10_LogUtil.d("★画像一式 [ リネーム完了 ]");
                 }
             } catch(Exception e) {
@@ -974,6 +982,7 @@ public class U50_FileUtil {
             } catch(Exception e) {
                 U10_LogUtil.w("★「PHOTO」フォルダ  [ リネーム失敗 ]");
                 U10_LogUtil.e("★エラーが発生しました！", e);
+                if (imagesMoved) restoreImages(photoFolder, backupImage_tmp_Dir);
                 return false;
             }
             // ================================
@@ -986,9 +995,27 @@ public class U50_FileUtil {
             // ================================
             // インポート失敗時処理
             // ================================
+            if (imagesMoved) {
+                restoreImages(new File(getDirectoryPictures(context)),
+                        new File(getDirectoryPictures(context) + "_tmp"));
+            }
             return false;
         }
         return true;
+    }
+
+    /**
+     * 退避した画像フォルダを元に戻す。
+     * @param photoFolder 画像フォルダ
+     * @param tmpDir 退避先フォルダ
+     */
+    private static void restoreImages(File photoFolder, File tmpDir) {
+        deleteDirectory(photoFolder);
+        try {
+            renameTo(tmpDir, photoFolder);
+        } catch (Exception e) {
+            U10_LogUtil.e("★エラーが発生しました！", e);
+        }
     }
 
     /**

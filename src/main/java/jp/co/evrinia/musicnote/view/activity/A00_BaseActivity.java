@@ -201,9 +201,9 @@ public class A00_BaseActivity extends AppCompatActivity
                 this.mToolbar.getOverflowIcon().setColorFilter(this.getColor(R.color.theme_app_bar_icon), PorterDuff.Mode.SRC_IN);
             } else {
                 // Subtitleの文字色
-                this.mToolbar.setSubtitleTextColor(this.getResources().getColor(R.color.theme_app_bar_text, this.getTheme()));
+                this.mToolbar.setSubtitleTextColor(this.getResources().getColor(R.color.theme_app_bar_text));
                 // Overflow Menu アイコンの色
-                this.mToolbar.getOverflowIcon().setColorFilter(this.getResources().getColor(R.color.theme_app_bar_icon, this.getTheme()), PorterDuff.Mode.SRC_IN);
+                this.mToolbar.getOverflowIcon().setColorFilter(this.getResources().getColor(R.color.theme_app_bar_icon), PorterDuff.Mode.SRC_IN);
             }
         }
 
@@ -226,7 +226,7 @@ public class A00_BaseActivity extends AppCompatActivity
                 toggle.getDrawerArrowDrawable().setColorFilter(this.getColor(R.color.theme_app_bar_icon), PorterDuff.Mode.SRC_IN);
             } else {
                 // トグルのアイコンの色を設定
-                toggle.getDrawerArrowDrawable().setColorFilter(this.getResources().getColor(R.color.theme_app_bar_icon, this.getTheme()), PorterDuff.Mode.SRC_IN);
+                toggle.getDrawerArrowDrawable().setColorFilter(this.getResources().getColor(R.color.theme_app_bar_icon), PorterDuff.Mode.SRC_IN);
             }
         }
 

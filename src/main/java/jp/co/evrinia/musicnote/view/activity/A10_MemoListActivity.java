@@ -50,17 +50,17 @@ public class A10_MemoListActivity extends A00_BaseActivity {
 
         super.onCreate(savedInstanceState);
 
+        mMemoListMode = getIntent().getStringExtra("MEMO_LIST_MODE");
+        if (mMemoListMode == null || mMemoListMode.isEmpty()) {
+            mMemoListMode = "ALL";
+        }
+
+        mFolderId = getIntent().getStringExtra("FOLDER_ID");
+        if (mFolderId == null || mFolderId.isEmpty()) {
+            mFolderId = "";
+        }
+
         if (savedInstanceState == null) {
-
-            mMemoListMode = getIntent().getStringExtra("MEMO_LIST_MODE");
-            if (mMemoListMode == null || mMemoListMode.isEmpty()) {
-                mMemoListMode = "ALL";
-            }
-
-            mFolderId = getIntent().getStringExtra("FOLDER_ID");
-            if (mFolderId == null || mFolderId.isEmpty()) {
-                mFolderId = "";
-            }
 
             mFragment = new F10_MemoListFragment();
             getSupportFragmentManager()
@@ -68,6 +68,8 @@ public class A10_MemoListActivity extends A00_BaseActivity {
                     .add(R.id.fragment_container, mFragment, "F10_MemoListFragment")
                     .commit();
 
+        } else {
+            mFragment = (F10_MemoListFragment) getSupportFragmentManager().findFragmentByTag("F10_MemoListFragment");
         }
         initSettings();
     }

@@ -54,24 +54,26 @@ public class A12_MemoEditActivity extends A00_BaseActivity
         setContentView(R.layout.a12_memo_edit);
         super.onCreate(savedInstanceState);
 
-        // On recreation mMemoId, mFolderId and mFragment are not set here, so this path depends on
-        // state held elsewhere.
-        if (savedInstanceState == null) {
-            // Activityから値を受け取る
-            mMemoId = getIntent().getStringExtra("MEMO_ID");
-            mFolderId = getIntent().getStringExtra("FOLDER_ID");
-            if (mFolderId == null || mFolderId.isEmpty()) {
-                // A null or empty folder id is normalised to "" so later code can compare it
-                // without a null check.
-                mFolderId = "";
-            }
+        // Activityから値を受け取る
+        mMemoId = getIntent().getStringExtra("MEMO_ID");
+        mFolderId = getIntent().getStringExtra("FOLDER_ID");
+        if (mFolderId == null || mFolderId.isEmpty()) {
+            // A null or empty folder id is normalised to "" so later code can compare it
+            // without a null check.
+            mFolderId = "";
+        }
 
+        // On recreation mFragment is looked up again by its tag.
+        if (savedInstanceState == null) {
             // Fragmentを作成
             mFragment = F12_MemoEditFragment.forProject(mMemoId);
             getSupportFragmentManager()
                     .beginTransaction()
                     .add(R.id.fragment_container, mFragment, "F12_MemoEditFragment")
                     .commit();
+        } else {
+            mFragment = (F12_MemoEditFragment) getSupportFragmentManager()
+                    .findFragmentByTag("F12_MemoEditFragment");
         }
 
         initSettings();
@@ -298,7 +300,18 @@ public class A12_MemoEditActivity extends A00_BaseActivity
             BitmapFactory.decodeStream(is, null, op);
 
             is = resolver.openInputStream(uri);
-            bitmap = BitmapFactory.decodeStream(is);
+            // The image is decoded with an inSampleSize chosen from the bounds so that a large
+            // photo is reduced towards the display size.
+            int reqWidth = getResources().getDisplayMetrics().widthPixels;
+            int reqHeight = getResources().getDisplayMetrics().heightPixels;
+            int sampleSize = 1;
+            while (op.outWidth / (sampleSize * 2) >= reqWidth
+                    && op.outHeight / (sampleSize * 2) >= reqHeight) {
+                sampleSize *= 2;
+            }
+            op.inJustDecodeBounds = false;
+            op.inSampleSize = sampleSize;
+            bitmap = BitmapFactory.decodeStream(is, null, op);
             is.close();
         } catch (FileNotFoundException ex) {
             U10_LogUtil.e(getApplicationContext(), "★エラーが発生しました！", ex);

@@ -64,22 +64,26 @@ public class A22_FolderEditActivity extends A00_BaseActivity implements D40_Imag
          */
         super.onCreate(savedInstanceState);
 
+        // 各種情報を取得
+        // 楽譜フォルダID取得
+        mFolderId = this.getIntent().getStringExtra("FOLDER_ID");
+
         // 初回起動時のみ実施
         if (savedInstanceState == null) {
-            // 各種情報を取得
-            // 楽譜フォルダID取得
-            mFolderId = this.getIntent().getStringExtra("FOLDER_ID");
-
             /*
              *  フラグメントの生成
              */
             mFragment = F22_FolderEditFragment.forProject(mFolderId);
             // The fragment is added only on first creation because after a rotation the fragment
-            // manager restores it, and adding it again would stack a duplicate; mFragment stays
-            // null on that path.
+            // manager restores it, and adding it again would stack a duplicate; on that path
+            // mFragment is looked up by its tag instead.
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, mFragment, "F22_FolderEditFragment")
                     .commit();
+        }
+        else {
+            mFragment = (F22_FolderEditFragment) getSupportFragmentManager()
+                    .findFragmentByTag("F22_FolderEditFragment");
         }
 
         /*
@@ -359,9 +363,18 @@ public class A22_FolderEditActivity extends A00_BaseActivity implements D40_Imag
 
             in = cr.openInputStream(imagePath);
 
-            // The full image is decoded without inSampleSize, so a large photo is loaded at its
-            // full resolution.
-            bmp = BitmapFactory.decodeStream(in);
+            // The image is decoded with an inSampleSize chosen from the bounds so that a large
+            // photo is reduced towards the display size.
+            int reqWidth = this.getResources().getDisplayMetrics().widthPixels;
+            int reqHeight = this.getResources().getDisplayMetrics().heightPixels;
+            int sampleSize = 1;
+            while (options.outWidth / (sampleSize * 2) >= reqWidth
+                    && options.outHeight / (sampleSize * 2) >= reqHeight) {
+                sampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = sampleSize;
+            bmp = BitmapFactory.decodeStream(in, null, options);
             in.close();
         }
         catch (FileNotFoundException e) {

@@ -130,6 +130,10 @@ public class A14_MemoListDeleteAdapter extends RecyclerView.Adapter<A14_MemoList
         holder.binding.memoListItemLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // 選択状態の切り替え
                 if (mMemoEntityList.get(position).deleted == C20_DBConstants.CommonValue.NOT_DELETED) {
                     mMemoEntityList.get(position).deleted = C20_DBConstants.CommonValue.LOGICAL_DELETED;

@@ -175,18 +175,22 @@ public class A24_FolderListDeleteAdapter extends RecyclerView.Adapter<A24_Folder
                     @Override
                     public void onClick(View v) {
                         // The click toggles the flag on the held entity itself, so the caller can
-                        // read the selection from the list it passed in. The captured position is
-                        // the one from bind time.
-                        if(mFolderEntityList.get(position).deleted == CommonValue.NOT_DELETED){
+                        // read the selection from the list it passed in. The position is read
+                        // from the holder at click time.
+                        int clickedPosition = holder.getAdapterPosition();
+                        if(clickedPosition == RecyclerView.NO_POSITION){
+                            return;
+                        }
+                        if(mFolderEntityList.get(clickedPosition).deleted == CommonValue.NOT_DELETED){
                             // 選択していない場合、保持しているフォルダの削除フラグをONにする
-                            mFolderEntityList.get(position).deleted = CommonValue.LOGICAL_DELETED;
+                            mFolderEntityList.get(clickedPosition).deleted = CommonValue.LOGICAL_DELETED;
                         }else{
                             // 選択中の場合、保持しているフォルダの削除フラグをOFFにする
-                            mFolderEntityList.get(position).deleted = CommonValue.NOT_DELETED;
+                            mFolderEntityList.get(clickedPosition).deleted = CommonValue.NOT_DELETED;
                         }
 
                         // 選択色を稼働させ、選択色断定処理を行う
-                        if(mFolderEntityList.get(position).deleted == CommonValue.LOGICAL_DELETED){
+                        if(mFolderEntityList.get(clickedPosition).deleted == CommonValue.LOGICAL_DELETED){
                             // 選択中の場合は選択色にする
                             holder.binding.folderListItemLinearLayout.setBackgroundColor(colorSelected);
                             // The row is repainted here directly, with no notify call, so only

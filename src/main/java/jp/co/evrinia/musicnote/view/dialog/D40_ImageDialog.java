@@ -76,7 +76,7 @@ public class D40_ImageDialog extends D00_BaseDialog {
 	public static D40_ImageDialog newInstance(AP10_MyApplication application, Bitmap imageBitmap){
 		D40_ImageDialog dialog = new D40_ImageDialog();
 		// The application is kept in a static field, so every instance shares whichever
-		// application was passed last; onCreateDialog and changeViewColor read it and fail if
+		// application was passed last; onCreateDialog takes it from the activity if
 		// newInstance was never called.
 		mApplication = application;
 		Bundle args = new Bundle();
@@ -142,6 +142,9 @@ public class D40_ImageDialog extends D00_BaseDialog {
 		mProgressLinearLayout.setVisibility(View.INVISIBLE);
 		mProgressBar.setVisibility(View.INVISIBLE);
 		
+		if(mApplication == null){
+			mApplication = (AP10_MyApplication) getActivity().getApplication();
+		}
 		// Custom colours are applied only when setting 010 is missing or OFF; otherwise the
 		// layout's own colours stay.
 		if(mApplication.mSettingEntity010==null || mApplication.mSettingEntity010.value==C20_DBConstants.CommonValue.OFF){

@@ -1311,9 +1311,12 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
         EditText editText;
         try {
             // If the focused view is not an EditText, the cast throws and the contents box is used
-            // instead. A null focus is not caught, and editText.getText() would then fail.
+            // instead. A null focus also falls back to the contents box.
             editText = (EditText) getActivity().getCurrentFocus();
         } catch (Exception e) {
+            editText = mBinding.contentsEditText;
+        }
+        if (editText == null) {
             editText = mBinding.contentsEditText;
         }
 

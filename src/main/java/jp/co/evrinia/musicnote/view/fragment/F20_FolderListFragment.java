@@ -118,7 +118,7 @@ public class F20_FolderListFragment extends F00_BaseFragment {
         int backgroundColor = U90_ColorUtil.getColor(mApplication.mSettingEntity121.value);
         int handleColor = U90_ColorUtil.getColor(mApplication.mSettingEntity125.value);
 
-        // The views are found through the activity once and cached. They are not cleared in
+        // The views are found through the activity once and cached. They are cleared in
         // onDestroyView.
         if (mRecyclerView == null) {
             mRecyclerView = ((A20_FolderListActivity)getActivity()).findViewById(R.id.folder_list);
@@ -137,6 +137,8 @@ public class F20_FolderListFragment extends F00_BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         mBinding = null;
+        mRecyclerView = null;
+        mVerticalRecyclerViewFastScroller = null;
     }
 
     /**

@@ -118,14 +118,13 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
             mBinding.imageImageView.setVisibility(View.VISIBLE);
             mBinding.imageDeleteLinearLayout.setVisibility(View.VISIBLE);
         }
-        // After recreation, the saved image path and file name replace the ones just derived from
-        // the view model. This only happens when the image list already has an entry; getValue()
-        // must not be null here, or the call throws.
+        // After recreation, the saved image path replaces the one just derived from the view
+        // model. The saved file name is applied only when the image list already has an entry.
         if (savedInstanceState != null) {
-            if (mFolderEditViewModel.getObservableImageEntityList().getValue().size() > 0) {
-                mImagePath = savedInstanceState.getString(SAVE_INSTANCE_STATE_KEY_IMAGE_PATH);
+            mImagePath = savedInstanceState.getString(SAVE_INSTANCE_STATE_KEY_IMAGE_PATH);
+            if (imageEntityList != null && imageEntityList.size() > 0) {
                 String image = savedInstanceState.getString(SAVE_INSTANCE_STATE_KEY_IMAGE);
-                mFolderEditViewModel.getObservableImageEntityList().getValue().get(0).image = image;
+                imageEntityList.get(0).image = image;
             }
         }
 
@@ -262,11 +261,12 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
         String contents = mBinding.contentsEditText.getText().toString();
         outState.putString(SAVE_INSTANCE_STATE_KEY_TITLE, title);
         outState.putString(SAVE_INSTANCE_STATE_KEY_CONSTANTS, contents);
-        // Image keys are only written when an image entity exists, which matches the check on
-        // restore. getValue() must not be null here.
-        if (mFolderEditViewModel.getObservableImageEntityList().getValue().size() > 0) {
-            String image = mFolderEditViewModel.getObservableImageEntityList().getValue().get(0).image;
-            outState.putString(SAVE_INSTANCE_STATE_KEY_IMAGE_PATH, mImagePath);
+        // The image path is always written. The image file name is only written when an image
+        // entity exists, which matches the check on restore.
+        outState.putString(SAVE_INSTANCE_STATE_KEY_IMAGE_PATH, mImagePath);
+        List<E30_ImageEntity> imageEntityList = mFolderEditViewModel.getObservableImageEntityList().getValue();
+        if (imageEntityList != null && imageEntityList.size() > 0) {
+            String image = imageEntityList.get(0).image;
             outState.putString(SAVE_INSTANCE_STATE_KEY_IMAGE, image);
         }
     }

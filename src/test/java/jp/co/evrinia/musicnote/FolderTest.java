@@ -189,6 +189,48 @@ public class FolderTest {
     }
 
     @Test
+    public void screensMadeAgainOnRotationKeepTheirFolderMemoAndPickedImage() throws Exception {
+        app.updateSettingEntity(1, "2");
+        E20_FolderEntity folder = saveFolder("Alpha", "2024-01-01 00:00:00.0");
+        saveMemo("inside", folder.id);
+        AppStartTest.saveMemo("outside", "2024-01-01 00:00:00.0");
+        A20_FolderListActivity folderList = (A20_FolderListActivity) Launcher.launch();
+
+        // a folder's memo list stays that folder's
+        row(folderList.findViewById(R.id.folder_list), 0).performClick();
+        A10_MemoListActivity memoList = (A10_MemoListActivity) recreate(Launcher.follow(folderList));
+        assertEquals("Alpha", memoList.mToolbar.getSubtitle().toString());
+        RecyclerView memos = memoList.findViewById(R.id.memo_list);
+        layout(memos);
+        assertEquals(1, memos.getAdapter().getItemCount());
+        assertEquals("inside", AppStartTest.titleAt(memos, 0));
+
+        // memo edit stays an edit, and a folder made from it comes back without a crash
+        row(memos, 0).performLongClick();
+        tapItem(ShadowDialog.getLatestDialog(), "編集");
+        A12_MemoEditActivity edit = (A12_MemoEditActivity) recreate(Launcher.follow(memoList));
+        assertEquals("メモ編集", edit.mToolbar.getSubtitle().toString());
+        edit.findViewById(R.id.folderSwitchIconView).performClick();
+        tapItem(ShadowDialog.getLatestDialog(), "フォルダを作成する");
+        Intent request = shadowOf(edit).getNextStartedActivityForResult().intent;
+        A22_FolderEditActivity newFolder = (A22_FolderEditActivity) Launcher.start(request);
+        ((EditText) newFolder.findViewById(R.id.titleEditText)).setText("Beta");
+        shadowOf(newFolder).clickMenuItem(R.id.action_save);
+        shadowOf(edit).receiveResult(request, shadowOf(newFolder).getResultCode(),
+                shadowOf(newFolder).getResultIntent());
+        Launcher.idle();
+        assertEquals("Alpha", text(edit, R.id.folderSpinner));
+
+        // folder edit stays an edit, and a picked image is shown
+        row(folderList.findViewById(R.id.folder_list), 0).performLongClick();
+        tapItem(ShadowDialog.getLatestDialog(), "編集");
+        A22_FolderEditActivity folderEdit = (A22_FolderEditActivity) recreate(Launcher.follow(folderList));
+        assertEquals("フォルダ編集", folderEdit.mToolbar.getSubtitle().toString());
+        pickImage(folderEdit);
+        assertEquals(View.VISIBLE, folderEdit.findViewById(R.id.imageImageView).getVisibility());
+    }
+
+    @Test
     public void selectDeleteDeletesTheTickedFolders() {
         app.updateSettingEntity(1, "2");
         E20_FolderEntity alpha = saveFolder("Alpha", "2024-01-01 00:00:00.0");
@@ -352,6 +394,14 @@ public class FolderTest {
         ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
         controller.pause().resume();
         Launcher.idle();
+    }
+
+    /** The screen turns: the activity is destroyed and made again from its saved state. */
+    private static Activity recreate(Activity activity) {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.recreate();
+        Launcher.idle();
+        return controller.get();
     }
 
     /** Picks a small PNG as the gallery would return it, and confirms it in the image dialog. */

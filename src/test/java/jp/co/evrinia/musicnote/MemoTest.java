@@ -291,6 +291,14 @@ public class MemoTest {
 
         assertEquals("aD7 b", contents.getText().toString());
         assertEquals(View.GONE, edit.findViewById(R.id.chordListLinearLayout).getVisibility());
+
+        // with no view focused the chord goes into the text box
+        shadowOf(edit).setCurrentFocus(null);
+        contents.setSelection(0);
+        shadowOf(edit).clickMenuItem(R.id.action_chord);
+        chords.expandGroup(2);
+        chords.performItemClick(null, 3 + 2, 0);
+        assertEquals("D7 aD7 b", contents.getText().toString());
     }
 
     // 7. picked image -> D40 -> E30_ImageEntity; detail shows it

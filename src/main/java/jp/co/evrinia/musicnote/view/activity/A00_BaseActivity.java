@@ -31,6 +31,7 @@ import com.google.common.collect.ImmutableList;
 import jp.co.evrinia.musicnote.R;
 import jp.co.evrinia.musicnote.application.AP10_MyApplication;
 import jp.co.evrinia.musicnote.billing.B00_BillingManager;
+import jp.co.evrinia.musicnote.constants.C03_RequestConstants;
 import jp.co.evrinia.musicnote.constants.C20_DBConstants;
 import jp.co.evrinia.musicnote.model.E10_MemoEntity;
 import jp.co.evrinia.musicnote.model.E20_FolderEntity;
@@ -583,9 +584,9 @@ public class A00_BaseActivity extends AppCompatActivity
         // 権限の説明が必要な場合も不要な場合も権限リクエスト
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
             // Both branches send the same request, so rationale is never shown separately.
-            ActivityCompat.requestPermissions(this, new String[]{permission}, 9001);
+            ActivityCompat.requestPermissions(this, new String[]{permission}, C03_RequestConstants.REQUEST_PERMISSION);
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{permission}, 9001);
+            ActivityCompat.requestPermissions(this, new String[]{permission}, C03_RequestConstants.REQUEST_PERMISSION);
         }
     }
 
@@ -598,9 +599,9 @@ public class A00_BaseActivity extends AppCompatActivity
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 9001 must match the request code used in requestPermission; results for other codes fall
+        // REQUEST_PERMISSION is the code that requestPermission uses; results for other codes fall
         // through unhandled.
-        if (requestCode == 9001) {
+        if (requestCode == C03_RequestConstants.REQUEST_PERMISSION) {
             // An empty grant array means the request was cancelled, so it is treated as denied.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

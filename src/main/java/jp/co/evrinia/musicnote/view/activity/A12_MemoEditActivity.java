@@ -22,6 +22,7 @@ import java.io.InputStream;
 
 import jp.co.evrinia.musicnote.R;
 import jp.co.evrinia.musicnote.constants.C01_AppConstants;
+import jp.co.evrinia.musicnote.constants.C03_RequestConstants;
 import jp.co.evrinia.musicnote.constants.C50_FileConstants;
 import jp.co.evrinia.musicnote.model.E20_FolderEntity;
 import jp.co.evrinia.musicnote.utils.U10_LogUtil;
@@ -89,7 +90,7 @@ public class A12_MemoEditActivity extends A00_BaseActivity
 
         switch (requestCode) {
             // フォルダ編集画面から戻った場合
-            case 1222:
+            case C03_RequestConstants.REQUEST_CODE_MEMO_EDIT_TO_FOLDER_EDIT_MODE:
                 if (resultCode == Activity.RESULT_OK) {
                     mFolderId = data.getStringExtra("FOLDER_ID");
                     mFragment.setSpinner();
@@ -97,7 +98,7 @@ public class A12_MemoEditActivity extends A00_BaseActivity
                 break;
 
             // ギャラリーから画像を選択した場合
-            case 2001:
+            case C03_RequestConstants.REQUEST_CODE_GALLERY:
                 if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
@@ -277,7 +278,7 @@ public class A12_MemoEditActivity extends A00_BaseActivity
             intent.setType("image/*");
         }
 
-        startActivityForResult(intent, 2001);
+        startActivityForResult(intent, C03_RequestConstants.REQUEST_CODE_GALLERY);
     }
 
     /**
@@ -425,7 +426,7 @@ public class A12_MemoEditActivity extends A00_BaseActivity
     public void showFolderEdit(E20_FolderEntity targetFolder) {
         Intent intent = new Intent(getApplication(), A22_FolderEditActivity.class);
         intent.putExtra("FOLDER_ID", targetFolder.id);
-        // Uses 1222 so onActivityResult can pick up the folder id chosen there.
-        startActivityForResult(intent, 1222);
+        // This request code lets onActivityResult pick up the folder id chosen there.
+        startActivityForResult(intent, C03_RequestConstants.REQUEST_CODE_MEMO_EDIT_TO_FOLDER_EDIT_MODE);
     }
 }

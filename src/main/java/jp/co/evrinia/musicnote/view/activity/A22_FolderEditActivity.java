@@ -21,6 +21,7 @@ import java.io.InputStream;
 
 import jp.co.evrinia.musicnote.R;
 import jp.co.evrinia.musicnote.constants.C01_AppConstants;
+import jp.co.evrinia.musicnote.constants.C03_RequestConstants;
 import jp.co.evrinia.musicnote.constants.C50_FileConstants;
 import jp.co.evrinia.musicnote.utils.U10_LogUtil;
 import jp.co.evrinia.musicnote.utils.U30_ImageUtil;
@@ -113,7 +114,7 @@ public class A22_FolderEditActivity extends A00_BaseActivity implements D40_Imag
         }
 
         // 画像インポートの場合
-        if (requestCode == 2001) {
+        if (requestCode == C03_RequestConstants.REQUEST_CODE_GALLERY) {
             // 成功時以外は何もしない
             if (resultCode != Activity.RESULT_OK) {
                 // A cancelled gallery pick leaves the current image and mSelectImageMimeType
@@ -336,7 +337,7 @@ public class A22_FolderEditActivity extends A00_BaseActivity implements D40_Imag
         }
 
         // ギャラリーを起動
-        startActivityForResult(intent, 2001);
+        startActivityForResult(intent, C03_RequestConstants.REQUEST_CODE_GALLERY);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import jp.co.evrinia.musicnote.R;
+import jp.co.evrinia.musicnote.constants.C03_RequestConstants;
 import jp.co.evrinia.musicnote.view.fragment.F91_PasswordDetailFragment;
 
 /**
@@ -71,7 +72,7 @@ public class A91_PasswordDetailActivity extends A00_BaseActivity {
         }
 
         // パスワードリセット確認の場合
-        if (requestCode == 9193) {
+        if (requestCode == C03_RequestConstants.REQUEST_CODE_PASSWORD_DETAIL_TO_PASSWORD_FORGET_MODE) {
             // パスワードリセット確認OKの場合
             if (resultCode == Activity.RESULT_OK) {
                 // スプラッシュ画面へ遷移し、当画面を終了する
@@ -138,9 +139,9 @@ public class A91_PasswordDetailActivity extends A00_BaseActivity {
          */
         // リクエストコードを付けて呼び出す
         Intent intent = new Intent(this.getApplication(), A93_PasswordForgetActivity.class);
-        // Request code 9193 must match the check in onActivityResult, or a confirmed reset will
+        // The request code must match the check in onActivityResult, or a confirmed reset will
         // not unlock the app.
-        startActivityForResult(intent, 9193);
+        startActivityForResult(intent, C03_RequestConstants.REQUEST_CODE_PASSWORD_DETAIL_TO_PASSWORD_FORGET_MODE);
 
     }
 

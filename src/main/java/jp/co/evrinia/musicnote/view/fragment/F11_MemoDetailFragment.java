@@ -211,23 +211,23 @@ public class F11_MemoDetailFragment extends F00_BaseFragment implements TextToSp
         }
 
         // タイトル、本文フォントサイズの設定
-        E90_SettingEntity settingEntity120 = E90_SettingEntity.getSettingEntityByCategory(2);
+        E90_SettingEntity textSizeSettingEntity = E90_SettingEntity.getSettingEntityByCategory(2);
         // The body uses the stored font size as is and the title is drawn 4 larger. For example, a
         // stored value of "16" gives a 16sp body and a 20sp title. parseInt throws if the stored
         // value is not a plain integer.
-        int fontSize = Integer.parseInt(settingEntity120.value);
+        int fontSize = Integer.parseInt(textSizeSettingEntity.value);
         mBinding.titleTextView.setTextSize(fontSize + 4);
         mBinding.contentsTextView.setTextSize(fontSize);
 
         // リンク自動判別の設定
-        E90_SettingEntity settingEntity140 = E90_SettingEntity.getSettingEntityByCategory(7);
+        E90_SettingEntity autoLinkSettingEntity = E90_SettingEntity.getSettingEntityByCategory(7);
 
         // Only an exact OFF disables link detection. Any other value turns on Linkify.ALL for web,
         // email, phone and map links.
-        if (settingEntity140.value != C20_DBConstants.CommonValue.OFF) {
+        if (autoLinkSettingEntity.value != C20_DBConstants.CommonValue.OFF) {
             mBinding.contentsTextView.setAutoLinkMask(Linkify.ALL);
 
-        } else if (settingEntity140.value == C20_DBConstants.CommonValue.OFF) {
+        } else if (autoLinkSettingEntity.value == C20_DBConstants.CommonValue.OFF) {
 
             mBinding.contentsTextView.setAutoLinkMask(0);
         }
@@ -455,7 +455,7 @@ public class F11_MemoDetailFragment extends F00_BaseFragment implements TextToSp
         super.onCreateOptionsMenu(menu, inflater);
 
         // テキスト読み上げオンオフ
-        E90_SettingEntity settingEntity060 = E90_SettingEntity.getSettingEntityByCategory(6);
+        E90_SettingEntity textSpeechSettingEntity = E90_SettingEntity.getSettingEntityByCategory(6);
 
         // メニューの必要項目設定
         inflater.inflate(R.menu.a11_memo_detail, menu);
@@ -467,7 +467,7 @@ public class F11_MemoDetailFragment extends F00_BaseFragment implements TextToSp
         menu.findItem(R.id.action_copy).setVisible(true);
 
         // テキスト読み上げオン・オフ
-        if (C20_DBConstants.CommonValue.OFF != settingEntity060.value) {
+        if (C20_DBConstants.CommonValue.OFF != textSpeechSettingEntity.value) {
             menu.findItem(R.id.action_text_speech).setVisible(true);
 
         } else {

@@ -229,17 +229,17 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
         mBinding.setIsLoading(true);
         observeViewModel(mFolderEditViewModel);
 
-        E90_SettingEntity settingEntity401 = E90_SettingEntity.getSettingEntityByCategory(9);
+        E90_SettingEntity cursorSettingEntity = E90_SettingEntity.getSettingEntityByCategory(9);
         // 編集画面を開いた時
-        if (Integer.parseInt(settingEntity401.value) == 0) {
+        if (Integer.parseInt(cursorSettingEntity.value) == 0) {
             // 何もしない
-        } else if (Integer.parseInt(settingEntity401.value) == 1) {
+        } else if (Integer.parseInt(cursorSettingEntity.value) == 1) {
             // コンテンツの入力にフォーカスを移動＋先頭にカーソル
             mBinding.contentsEditText.setFocusable(true);                                   // フォーカス可能に
             mBinding.contentsEditText.setFocusableInTouchMode(true);
             mBinding.contentsEditText.requestFocus();                                       // フォーカスする
             mBinding.contentsEditText.setSelection(0);
-        } else if (Integer.parseInt(settingEntity401.value) == 2) {
+        } else if (Integer.parseInt(cursorSettingEntity.value) == 2) {
             // コンテンツの入力にフォーカスを移動＋末尾にカーソル
             mBinding.contentsEditText.setFocusable(true);                                   // フォーカス可能に
             mBinding.contentsEditText.setFocusableInTouchMode(true);
@@ -276,9 +276,9 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
         super.onResume();
         // Setting category 2 is the base text size, and the title is drawn 4 larger. A value of 14
         // gives a title of 18 and contents of 14.
-        E90_SettingEntity settingEntity204 = E90_SettingEntity.getSettingEntityByCategory(2);
-        mBinding.titleEditText.setTextSize(Integer.parseInt(settingEntity204.value) + 4);
-        mBinding.contentsEditText.setTextSize(Integer.parseInt(settingEntity204.value));
+        E90_SettingEntity textSizeSettingEntity = E90_SettingEntity.getSettingEntityByCategory(2);
+        mBinding.titleEditText.setTextSize(Integer.parseInt(textSizeSettingEntity.value) + 4);
+        mBinding.contentsEditText.setTextSize(Integer.parseInt(textSizeSettingEntity.value));
 
         // Custom colors are applied only when setting 010 is missing or OFF.
         if (mApplication.mSettingEntity010 == null || mApplication.mSettingEntity010.value == C20_DBConstants.CommonValue.OFF) {

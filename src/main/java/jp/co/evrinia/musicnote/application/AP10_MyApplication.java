@@ -144,15 +144,15 @@ public class AP10_MyApplication extends Application {
         getUserEntity();
 
         // 初期設定データ作成
-        Object[] objArr001 = new Object[]{1, 1};
-        Object[] objArr002 = new Object[]{2, 14};
+        Object[] objArr001 = new Object[]{1, C20_DBConstants.Value.START_UP_ALL};
+        Object[] objArr002 = new Object[]{2, C20_DBConstants.Value.TEXT_SIZE_DEFAULT};
         Object[] objArr003 = new Object[]{3, C20_DBConstants.CommonValue.OFF};
         Object[] objArr004 = new Object[]{4, C20_DBConstants.CommonValue.OFF};
         Object[] objArr005 = new Object[]{5, C20_DBConstants.CommonValue.OFF};
         Object[] objArr006 = new Object[]{6, C20_DBConstants.CommonValue.OFF};
         Object[] objArr007 = new Object[]{7, C20_DBConstants.CommonValue.ON};
         Object[] objArr008 = new Object[]{8, C20_DBConstants.CommonValue.OFF};
-        Object[] objArr009 = new Object[]{9, 0};
+        Object[] objArr009 = new Object[]{9, C20_DBConstants.Value.MEMO_CURSOR_DEFAULT};
         Object[] objArr010 = new Object[]{10, C20_DBConstants.CommonValue.OFF};
         Object[] objArr011 = new Object[]{11, C20_DBConstants.CommonValue.OFF};
         Object[] objArr012 = new Object[]{12, C20_DBConstants.CommonValue.OFF};

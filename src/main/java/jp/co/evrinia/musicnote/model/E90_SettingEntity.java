@@ -49,10 +49,10 @@ public class E90_SettingEntity extends E00_BaseEntity {
 
         String str = "すべて";
         switch (number) {
-            case 1:
+            case C20_DBConstants.Value.START_UP_ALL:
                 str = "すべて";
                 break;
-            case 2:
+            case C20_DBConstants.Value.START_UP_FOLDER:
                 str = "フォルダ";
                 break;
         }
@@ -114,12 +114,12 @@ public class E90_SettingEntity extends E00_BaseEntity {
 
         String str = "設定しない";
         switch (number) {
-            case 0:
+            case C20_DBConstants.Value.MEMO_CURSOR_DEFAULT:
                 break;
-            case 1:
+            case C20_DBConstants.Value.MEMO_CURSOR_START:
                 str = "先頭";
                 break;
-            case 2:
+            case C20_DBConstants.Value.MEMO_CURSOR_END:
                 str = "末尾";
                 break;
         }

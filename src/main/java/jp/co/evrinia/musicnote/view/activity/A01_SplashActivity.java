@@ -3,6 +3,7 @@ package jp.co.evrinia.musicnote.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import jp.co.evrinia.musicnote.constants.C20_DBConstants;
 import jp.co.evrinia.musicnote.model.E90_SettingEntity;
 import jp.co.evrinia.musicnote.utils.U10_LogUtil;
 
@@ -51,7 +52,7 @@ public class A01_SplashActivity extends A00_BaseActivity {
 
         // 起動後画面をフォルダ一覧に設定していたら、フォルダ一覧画面を開く
         E90_SettingEntity settingEntity = E90_SettingEntity.getSettingEntityByCategory(1);
-        if (settingEntity != null && 2 == Integer.parseInt(settingEntity.value)) {
+        if (settingEntity != null && C20_DBConstants.Value.START_UP_FOLDER == Integer.parseInt(settingEntity.value)) {
             U10_LogUtil.d("★アプリ起動時の画面 : フォルダ");
             // アプリ起動時の画面 : フォルダ一覧
             intent = new Intent(getApplication(), A20_FolderListActivity.class);

@@ -216,7 +216,7 @@ public class F11_MemoDetailFragment extends F00_BaseFragment implements TextToSp
         // stored value of "16" gives a 16sp body and a 20sp title. parseInt throws if the stored
         // value is not a plain integer.
         int fontSize = Integer.parseInt(textSizeSettingEntity.value);
-        mBinding.titleTextView.setTextSize(fontSize + 4);
+        mBinding.titleTextView.setTextSize(fontSize + C20_DBConstants.Value.TITLE_TEXT_SIZE_PLUS);
         mBinding.contentsTextView.setTextSize(fontSize);
 
         // リンク自動判別の設定

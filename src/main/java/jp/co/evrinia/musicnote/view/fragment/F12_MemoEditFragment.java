@@ -40,6 +40,7 @@ import java.util.List;
 
 import jp.co.evrinia.musicnote.R;
 import jp.co.evrinia.musicnote.application.AP10_MyApplication;
+import jp.co.evrinia.musicnote.constants.C20_DBConstants;
 import jp.co.evrinia.musicnote.constants.C20_DBConstants.CommonValue;
 import jp.co.evrinia.musicnote.databinding.A12MemoEditContentBinding;
 import jp.co.evrinia.musicnote.model.E10_MemoEntity;
@@ -395,7 +396,7 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
         E90_SettingEntity setting = E90_SettingEntity.getSettingEntityByCategory(9);
         // Setting 9 picks the cursor start: 1 places it at the head and 2 at the tail. Any other
         // value leaves focus as it is. A non-numeric value throws.
-        if (Integer.parseInt(setting.value) == 1) {
+        if (Integer.parseInt(setting.value) == C20_DBConstants.Value.MEMO_CURSOR_START) {
             // 先頭にする
             mBinding.contentsEditText.setFocusable(true);
             // ビューインタラクティブモード
@@ -403,7 +404,7 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
             // フォーカス
             mBinding.contentsEditText.requestFocus();
             mBinding.contentsEditText.setSelection(0);
-        } else if (Integer.parseInt(setting.value) == 2) {
+        } else if (Integer.parseInt(setting.value) == C20_DBConstants.Value.MEMO_CURSOR_END) {
             // 末尾にする
             mBinding.contentsEditText.setFocusable(true);
             // ビューインタラクティブモード
@@ -457,7 +458,7 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
         E90_SettingEntity font = E90_SettingEntity.getSettingEntityByCategory(2);
         // The title is drawn 4 units larger than the body. Example: a setting of 14 gives a title
         // of 18 and contents of 14.
-        mBinding.titleEditText.setTextSize(Integer.parseInt(font.value) + 4);
+        mBinding.titleEditText.setTextSize(Integer.parseInt(font.value) + C20_DBConstants.Value.TITLE_TEXT_SIZE_PLUS);
         mBinding.contentsEditText.setTextSize(Integer.parseInt(font.value));
 
         // Per-screen colors are applied only when setting 010 is missing or OFF.

@@ -113,7 +113,7 @@ public class F21_FolderDetailFragment extends F00_BaseFragment {
         E90_SettingEntity textSizeSettingEntity = E90_SettingEntity.getSettingEntityByCategory(2);
         // The setting value is stored as text and parsed here; a value that is not a number
         // throws. The title is 4 units larger than the body, e.g. 14 gives title 18 and body 14.
-        mBinding.titleTextView.setTextSize(Integer.parseInt(textSizeSettingEntity.value) + 4); // title
+        mBinding.titleTextView.setTextSize(Integer.parseInt(textSizeSettingEntity.value) + C20_DBConstants.Value.TITLE_TEXT_SIZE_PLUS); // title
         mBinding.contentsTextView.setTextSize(Integer.parseInt(textSizeSettingEntity.value)); // contents
 
         // 自動リンク設定を取得する

@@ -231,9 +231,9 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
 
         E90_SettingEntity cursorSettingEntity = E90_SettingEntity.getSettingEntityByCategory(9);
         // 編集画面を開いた時
-        if (Integer.parseInt(cursorSettingEntity.value) == 0) {
+        if (Integer.parseInt(cursorSettingEntity.value) == C20_DBConstants.Value.MEMO_CURSOR_DEFAULT) {
             // 何もしない
-        } else if (Integer.parseInt(cursorSettingEntity.value) == 1) {
+        } else if (Integer.parseInt(cursorSettingEntity.value) == C20_DBConstants.Value.MEMO_CURSOR_START) {
             // コンテンツの入力にフォーカスを移動＋先頭にカーソル
             mBinding.contentsEditText.setFocusable(true);                                   // フォーカス可能に
             mBinding.contentsEditText.setFocusableInTouchMode(true);
@@ -277,7 +277,7 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
         // Setting category 2 is the base text size, and the title is drawn 4 larger. A value of 14
         // gives a title of 18 and contents of 14.
         E90_SettingEntity textSizeSettingEntity = E90_SettingEntity.getSettingEntityByCategory(2);
-        mBinding.titleEditText.setTextSize(Integer.parseInt(textSizeSettingEntity.value) + 4);
+        mBinding.titleEditText.setTextSize(Integer.parseInt(textSizeSettingEntity.value) + C20_DBConstants.Value.TITLE_TEXT_SIZE_PLUS);
         mBinding.contentsEditText.setTextSize(Integer.parseInt(textSizeSettingEntity.value));
 
         // Custom colors are applied only when setting 010 is missing or OFF.

@@ -978,24 +978,24 @@ public class F90_SettingFragment extends F00_BaseFragment {
 						getString(R.string.setting_start_up_title));
 
 		// 既定値を設定
-		selectCheckDialog.addItem("すべて", String.valueOf(1).equals(
+		selectCheckDialog.addItem("すべて", String.valueOf(C20_DBConstants.Value.START_UP_ALL).equals(
 				e90_startUpEntity.value), new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
-				mApplication.updateSettingEntity(1, String.valueOf(1));
+				mApplication.updateSettingEntity(1, String.valueOf(C20_DBConstants.Value.START_UP_ALL));
 				mBinding.startUpValueTextView.setText("すべて");
 				mApplication.showToast(R.string.msg_update_setting);
 
 				selectCheckDialog.dismiss();
 			}
 		});
-		selectCheckDialog.addItem("フォルダ", String.valueOf(2).equals(
+		selectCheckDialog.addItem("フォルダ", String.valueOf(C20_DBConstants.Value.START_UP_FOLDER).equals(
 				e90_startUpEntity.value), new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
-				mApplication.updateSettingEntity(1, String.valueOf(2));
+				mApplication.updateSettingEntity(1, String.valueOf(C20_DBConstants.Value.START_UP_FOLDER));
 				mBinding.startUpValueTextView.setText("フォルダ");
 				mApplication.showToast(R.string.msg_update_setting);
 
@@ -1013,7 +1013,7 @@ public class F90_SettingFragment extends F00_BaseFragment {
 	 */
 	public void showMemoTextSizeSelectDialog() {
 		List<Integer> fontSizeList = new ArrayList<>();
-		for (int i = 0; i < 50; i++) {
+		for (int i = 0; i < C20_DBConstants.Value.TEXT_SIZE_MAX; i++) {
 			fontSizeList.add(i + 1);
 		}
 
@@ -1255,33 +1255,33 @@ public class F90_SettingFragment extends F00_BaseFragment {
 						getString(R.string.setting_memo_cursor_title));
 
 		// 既定値を設定
-		selectCheckDialog.addItem(getString(R.string.memo_auto_save_default), (Integer.parseInt(settingEntity.value) == 0), new View.OnClickListener() {
+		selectCheckDialog.addItem(getString(R.string.memo_auto_save_default), (Integer.parseInt(settingEntity.value) == C20_DBConstants.Value.MEMO_CURSOR_DEFAULT), new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
-				mApplication.updateSettingEntity(9, String.valueOf(0));
+				mApplication.updateSettingEntity(9, String.valueOf(C20_DBConstants.Value.MEMO_CURSOR_DEFAULT));
 				mBinding.memoCursorValueTextView.setText("設定しない");
 				mApplication.showToast(R.string.msg_update_setting);
 
 				selectCheckDialog.dismiss();
 			}
 		});
-		selectCheckDialog.addItem(getString(R.string.memo_auto_save_start), (1 == Integer.parseInt(settingEntity.value)), new View.OnClickListener() {
+		selectCheckDialog.addItem(getString(R.string.memo_auto_save_start), (C20_DBConstants.Value.MEMO_CURSOR_START == Integer.parseInt(settingEntity.value)), new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
-				mApplication.updateSettingEntity(9, String.valueOf(1));
+				mApplication.updateSettingEntity(9, String.valueOf(C20_DBConstants.Value.MEMO_CURSOR_START));
 				mBinding.memoCursorValueTextView.setText("先頭");
 				mApplication.showToast(R.string.msg_update_setting);
 
 				selectCheckDialog.dismiss();
 			}
 		});
-		selectCheckDialog.addItem(getString(R.string.memo_auto_save_end), (2 == Integer.parseInt(settingEntity.value)), new View.OnClickListener() {
+		selectCheckDialog.addItem(getString(R.string.memo_auto_save_end), (C20_DBConstants.Value.MEMO_CURSOR_END == Integer.parseInt(settingEntity.value)), new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
-				mApplication.updateSettingEntity(9, String.valueOf(2));
+				mApplication.updateSettingEntity(9, String.valueOf(C20_DBConstants.Value.MEMO_CURSOR_END));
 				mBinding.memoCursorValueTextView.setText("末尾");
 				mApplication.showToast(R.string.msg_update_setting);
 

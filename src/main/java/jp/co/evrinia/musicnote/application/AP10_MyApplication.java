@@ -160,26 +160,26 @@ public class AP10_MyApplication extends Application {
 
         // Androidのバージョンが6.0(MarshMellow), API レベル23以上の場合
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Object[] objArr101 = new Object[]{101, "#11FFFFFF"};
-            Object[] objArr102 = new Object[]{102, "#FF6E6E6E"};
-            Object[] objArr103 = new Object[]{103, "#FF6E6E6E"};
-            Object[] objArr111 = new Object[]{111, "#FFFFFFFF"};
-            Object[] objArr112 = new Object[]{112, "#FF919191"};
-            Object[] objArr113 = new Object[]{113, "#FF919191"};
-            Object[] objArr121 = new Object[]{121, "#FFFFFFFF"};
-            Object[] objArr122 = new Object[]{122, "#FF6E6E6E"};
-            Object[] objArr123 = new Object[]{123, "#FF919191"};
-            Object[] objArr124 = new Object[]{124, "#FFC8C8C8"};
-            Object[] objArr125 = new Object[]{125, "#FF58A6D6"};
-            Object[] objArr126 = new Object[]{126, "#FFC8C8C8"};
-            Object[] objArr127 = new Object[]{127, "#FFFFFFFF"};
-            Object[] objArr128 = new Object[]{128, "#FFED4956"};
-            Object[] objArr131 = new Object[]{131, "#FF212121"};
-            Object[] objArr132 = new Object[]{132, "#FFFFFFFF"};
-            Object[] objArr133 = new Object[]{133, "#88000000"};
-            Object[] objArr134 = new Object[]{134, "#FFFFFFFF"};
-            Object[] objArr135 = new Object[]{135, "#FF6E6E6E"};
-            Object[] objArr136 = new Object[]{136, "#FFFFFFFF"};
+            Object[] objArr101 = new Object[]{101, C20_DBConstants.Value.SETTING_CATEGORY_101_DEFAULT_COLOR};
+            Object[] objArr102 = new Object[]{102, C20_DBConstants.Value.SETTING_CATEGORY_102_DEFAULT_COLOR};
+            Object[] objArr103 = new Object[]{103, C20_DBConstants.Value.SETTING_CATEGORY_103_DEFAULT_COLOR};
+            Object[] objArr111 = new Object[]{111, C20_DBConstants.Value.SETTING_CATEGORY_111_DEFAULT_COLOR};
+            Object[] objArr112 = new Object[]{112, C20_DBConstants.Value.SETTING_CATEGORY_112_DEFAULT_COLOR};
+            Object[] objArr113 = new Object[]{113, C20_DBConstants.Value.SETTING_CATEGORY_113_DEFAULT_COLOR};
+            Object[] objArr121 = new Object[]{121, C20_DBConstants.Value.SETTING_CATEGORY_121_DEFAULT_COLOR};
+            Object[] objArr122 = new Object[]{122, C20_DBConstants.Value.SETTING_CATEGORY_122_DEFAULT_COLOR};
+            Object[] objArr123 = new Object[]{123, C20_DBConstants.Value.SETTING_CATEGORY_123_DEFAULT_COLOR};
+            Object[] objArr124 = new Object[]{124, C20_DBConstants.Value.SETTING_CATEGORY_124_DEFAULT_COLOR};
+            Object[] objArr125 = new Object[]{125, C20_DBConstants.Value.SETTING_CATEGORY_125_DEFAULT_COLOR};
+            Object[] objArr126 = new Object[]{126, C20_DBConstants.Value.SETTING_CATEGORY_126_DEFAULT_COLOR};
+            Object[] objArr127 = new Object[]{127, C20_DBConstants.Value.SETTING_CATEGORY_127_DEFAULT_COLOR};
+            Object[] objArr128 = new Object[]{128, C20_DBConstants.Value.SETTING_CATEGORY_128_DEFAULT_COLOR};
+            Object[] objArr131 = new Object[]{131, C20_DBConstants.Value.SETTING_CATEGORY_131_DEFAULT_COLOR};
+            Object[] objArr132 = new Object[]{132, C20_DBConstants.Value.SETTING_CATEGORY_132_DEFAULT_COLOR};
+            Object[] objArr133 = new Object[]{133, C20_DBConstants.Value.SETTING_CATEGORY_133_DEFAULT_COLOR};
+            Object[] objArr134 = new Object[]{134, C20_DBConstants.Value.SETTING_CATEGORY_134_DEFAULT_COLOR};
+            Object[] objArr135 = new Object[]{135, C20_DBConstants.Value.SETTING_CATEGORY_135_DEFAULT_COLOR};
+            Object[] objArr136 = new Object[]{136, C20_DBConstants.Value.SETTING_CATEGORY_136_DEFAULT_COLOR};
 
             // 設定情報保存処理実行
             List<Object[]> settingArray = new ArrayList();

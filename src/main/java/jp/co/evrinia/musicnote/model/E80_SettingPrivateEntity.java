@@ -57,7 +57,7 @@ public class E80_SettingPrivateEntity extends E00_BaseEntity {
     public String getColor(int category){
         String s = getValue(link_id,category);
         if(s == C20_DBConstants.CommonValue.OFF){
-            s = "#00000000";
+            s = C20_DBConstants.Value.SETTING_COLOR_NOT_SET;
         }
         return s;
     }

@@ -144,7 +144,7 @@ public class E90_SettingEntity extends E00_BaseEntity {
     public String getColor(int category) {
         String color = getValue(category);
         if (color == C20_DBConstants.CommonValue.OFF) {
-            color = "#00000000";
+            color = C20_DBConstants.Value.SETTING_COLOR_NOT_SET;
         } else {
         }
 

@@ -572,22 +572,22 @@ public class F00_BaseFragment extends Fragment implements ColorPickerDialogListe
                                       int linkType, String linkId, String createdAt) {
         // Each pair holds a category number followed by the default colour string for that
         // category.
-        Object[] value_141 = {141, "#FFFFFFFF"};
-        Object[] value_142 = {142, "#FF212121"};
-        Object[] value_143 = {143, "#FF6E6E6E"};
-        Object[] value_144 = {144, "#FF919191"};
-        Object[] value_151 = {151, "#FFFFFFFF"};
-        Object[] value_152 = {152, "#FF212121"};
-        Object[] value_153 = {153, "#FF6E6E6E"};
-        Object[] value_154 = {154, "#FFC8C8C8"};
-        Object[] value_161 = {161, "#FFFFFFFF"};
-        Object[] value_162 = {162, "#FF212121"};
-        Object[] value_163 = {163, "#FF6E6E6E"};
-        Object[] value_164 = {164, "#FF919191"};
-        Object[] value_171 = {171, "#FFFFFFFF"};
-        Object[] value_172 = {172, "#FF212121"};
-        Object[] value_173 = {173, "#FF6E6E6E"};
-        Object[] value_174 = {174, "#FFC8C8C8"};
+        Object[] value_141 = {141, C20_DBConstants.Value.SETTING_CATEGORY_141_DEFAULT_COLOR};
+        Object[] value_142 = {142, C20_DBConstants.Value.SETTING_CATEGORY_142_DEFAULT_COLOR};
+        Object[] value_143 = {143, C20_DBConstants.Value.SETTING_CATEGORY_143_DEFAULT_COLOR};
+        Object[] value_144 = {144, C20_DBConstants.Value.SETTING_CATEGORY_144_DEFAULT_COLOR};
+        Object[] value_151 = {151, C20_DBConstants.Value.SETTING_CATEGORY_151_DEFAULT_COLOR};
+        Object[] value_152 = {152, C20_DBConstants.Value.SETTING_CATEGORY_152_DEFAULT_COLOR};
+        Object[] value_153 = {153, C20_DBConstants.Value.SETTING_CATEGORY_153_DEFAULT_COLOR};
+        Object[] value_154 = {154, C20_DBConstants.Value.SETTING_CATEGORY_154_DEFAULT_COLOR};
+        Object[] value_161 = {161, C20_DBConstants.Value.SETTING_CATEGORY_161_DEFAULT_COLOR};
+        Object[] value_162 = {162, C20_DBConstants.Value.SETTING_CATEGORY_162_DEFAULT_COLOR};
+        Object[] value_163 = {163, C20_DBConstants.Value.SETTING_CATEGORY_163_DEFAULT_COLOR};
+        Object[] value_164 = {164, C20_DBConstants.Value.SETTING_CATEGORY_164_DEFAULT_COLOR};
+        Object[] value_171 = {171, C20_DBConstants.Value.SETTING_CATEGORY_171_DEFAULT_COLOR};
+        Object[] value_172 = {172, C20_DBConstants.Value.SETTING_CATEGORY_172_DEFAULT_COLOR};
+        Object[] value_173 = {173, C20_DBConstants.Value.SETTING_CATEGORY_173_DEFAULT_COLOR};
+        Object[] value_174 = {174, C20_DBConstants.Value.SETTING_CATEGORY_174_DEFAULT_COLOR};
 
         // The position in settings decides the category. Index 0 maps to 141, index 4 to 151,
         // index 15 to 174. A null entry keeps the default for its position, and entries past index
@@ -967,26 +967,26 @@ public class F00_BaseFragment extends Fragment implements ColorPickerDialogListe
                 // One catch covers all twenty updates. An exception partway through leaves the
                 // earlier updates in place and shows the failure toast.
                 try {
-                    mApplication.updateSettingEntity(101, "#11FFFFFF");
-                    mApplication.updateSettingEntity(102, "#FF6E6E6E");
-                    mApplication.updateSettingEntity(103, "#FF6E6E6E");
-                    mApplication.updateSettingEntity(111, "#FFFFFFFF");
-                    mApplication.updateSettingEntity(112, "#FF919191");
-                    mApplication.updateSettingEntity(113, "#FF919191");
-                    mApplication.updateSettingEntity(121, "#FFFFFFFF");
-                    mApplication.updateSettingEntity(122, "#FF6E6E6E");
-                    mApplication.updateSettingEntity(123, "#FF919191");
-                    mApplication.updateSettingEntity(124, "#FFC8C8C8");
-                    mApplication.updateSettingEntity(125, "#FF58A6D6");
-                    mApplication.updateSettingEntity(126, "#FFC8C8C8");
-                    mApplication.updateSettingEntity(127, "#FFFFFFFF");
-                    mApplication.updateSettingEntity(128, "#FFED4956");
-                    mApplication.updateSettingEntity(131, "#FF212121");
-                    mApplication.updateSettingEntity(132, "#FFFFFFFF");
-                    mApplication.updateSettingEntity(133, "#88000000");
-                    mApplication.updateSettingEntity(134, "#FFFFFFFF");
-                    mApplication.updateSettingEntity(135, "#FF6E6E6E");
-                    mApplication.updateSettingEntity(136, "#FFFFFFFF");
+                    mApplication.updateSettingEntity(101, C20_DBConstants.Value.SETTING_CATEGORY_101_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(102, C20_DBConstants.Value.SETTING_CATEGORY_102_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(103, C20_DBConstants.Value.SETTING_CATEGORY_103_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(111, C20_DBConstants.Value.SETTING_CATEGORY_111_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(112, C20_DBConstants.Value.SETTING_CATEGORY_112_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(113, C20_DBConstants.Value.SETTING_CATEGORY_113_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(121, C20_DBConstants.Value.SETTING_CATEGORY_121_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(122, C20_DBConstants.Value.SETTING_CATEGORY_122_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(123, C20_DBConstants.Value.SETTING_CATEGORY_123_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(124, C20_DBConstants.Value.SETTING_CATEGORY_124_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(125, C20_DBConstants.Value.SETTING_CATEGORY_125_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(126, C20_DBConstants.Value.SETTING_CATEGORY_126_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(127, C20_DBConstants.Value.SETTING_CATEGORY_127_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(128, C20_DBConstants.Value.SETTING_CATEGORY_128_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(131, C20_DBConstants.Value.SETTING_CATEGORY_131_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(132, C20_DBConstants.Value.SETTING_CATEGORY_132_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(133, C20_DBConstants.Value.SETTING_CATEGORY_133_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(134, C20_DBConstants.Value.SETTING_CATEGORY_134_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(135, C20_DBConstants.Value.SETTING_CATEGORY_135_DEFAULT_COLOR);
+                    mApplication.updateSettingEntity(136, C20_DBConstants.Value.SETTING_CATEGORY_136_DEFAULT_COLOR);
                     isSuccess = true;
                 } catch (Exception e) {
                     isSuccess = false;

@@ -272,16 +272,16 @@ public class F11_MemoDetailFragment extends F00_BaseFragment implements TextToSp
         // Each per-memo color falls back to a fixed default when this memo has no private setting
         // for that category.
         int colorBackgroundMain = (settingPrivateEntity151 != null) ?
-                U90_ColorUtil.getColor(settingPrivateEntity151.value) : U90_ColorUtil.getColor("#FFFFFFFF");
+                U90_ColorUtil.getColor(settingPrivateEntity151.value) : U90_ColorUtil.getColor(C20_DBConstants.Value.SETTING_CATEGORY_151_DEFAULT_COLOR);
 
         int colorTextTitle = (settingPrivateEntity152 != null) ?
-                U90_ColorUtil.getColor(settingPrivateEntity152.value) : U90_ColorUtil.getColor("#FF212121");
+                U90_ColorUtil.getColor(settingPrivateEntity152.value) : U90_ColorUtil.getColor(C20_DBConstants.Value.SETTING_CATEGORY_152_DEFAULT_COLOR);
 
         int colorTextContents = (settingPrivateEntity153 != null) ?
-                U90_ColorUtil.getColor(settingPrivateEntity153.value) : U90_ColorUtil.getColor("#FF6E6E6E");
+                U90_ColorUtil.getColor(settingPrivateEntity153.value) : U90_ColorUtil.getColor(C20_DBConstants.Value.SETTING_CATEGORY_153_DEFAULT_COLOR);
 
         int colorTextDate = (settingPrivateEntity154 != null) ?
-                U90_ColorUtil.getColor(settingPrivateEntity154.value) : U90_ColorUtil.getColor("#FFC8C8C8");
+                U90_ColorUtil.getColor(settingPrivateEntity154.value) : U90_ColorUtil.getColor(C20_DBConstants.Value.SETTING_CATEGORY_154_DEFAULT_COLOR);
 
         // Each view is looked up once through the activity and then cached. This needs the
         // fragment's layout to be attached to the activity already.
@@ -360,9 +360,9 @@ public class F11_MemoDetailFragment extends F00_BaseFragment implements TextToSp
             if (this.mBinding.getMemoDetailViewModel().getObservableMemoEntity().getValue().getImage(mContext)
                     != C01_AppConstants.Common.NULL) {
 
-                int colorBackground = U90_ColorUtil.getColor("#11FFFFFF");
-                int colorButton = U90_ColorUtil.getColor("#FF6E6E6E");
-                int colorTitle = U90_ColorUtil.getColor("#FF6E6E6E");
+                int colorBackground = U90_ColorUtil.getColor(C20_DBConstants.Value.TOOLBAR_COLOR_BACKGROUND);
+                int colorButton = U90_ColorUtil.getColor(C20_DBConstants.Value.TOOLBAR_COLOR_ICON);
+                int colorTitle = U90_ColorUtil.getColor(C20_DBConstants.Value.TOOLBAR_COLOR_TEXT);
 
                 ((A11_MemoDetailActivity) getActivity()).mToolbar.setBackgroundColor(colorBackground);
                 ((A11_MemoDetailActivity) getActivity()).mToolbar.setTitleTextColor(colorTitle);

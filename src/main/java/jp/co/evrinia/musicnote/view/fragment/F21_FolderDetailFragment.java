@@ -167,14 +167,14 @@ public class F21_FolderDetailFragment extends F00_BaseFragment {
         int mainColor;
         // White background when the folder has no stored background colour.
         if (mainBackgroundColor == null) {
-            mainColor = U90_ColorUtil.getColor("#FFFFFFFF");
+            mainColor = U90_ColorUtil.getColor(C20_DBConstants.Value.SETTING_CATEGORY_171_DEFAULT_COLOR);
         } else {
             mainColor = U90_ColorUtil.getColor(mainBackgroundColor.value);
         }
 
         int titleColor;
         if (titleTextColor == null) {
-            titleColor = U90_ColorUtil.getColor("#FF212121");
+            titleColor = U90_ColorUtil.getColor(C20_DBConstants.Value.SETTING_CATEGORY_172_DEFAULT_COLOR);
         } else {
             titleColor = U90_ColorUtil.getColor(titleTextColor.value);
         }
@@ -182,7 +182,7 @@ public class F21_FolderDetailFragment extends F00_BaseFragment {
         // 本文色
         int contentsTextCountColor;
         if (contentsTextColor == null) {
-            contentsTextCountColor = U90_ColorUtil.getColor("#FF6E6E6E");
+            contentsTextCountColor = U90_ColorUtil.getColor(C20_DBConstants.Value.SETTING_CATEGORY_173_DEFAULT_COLOR);
         } else {
             contentsTextCountColor = U90_ColorUtil.getColor(contentsTextColor.value);
         }
@@ -190,7 +190,7 @@ public class F21_FolderDetailFragment extends F00_BaseFragment {
         // 日付色
         int dateTextCountColor;
         if (dateTextColor == null) {
-            dateTextCountColor = U90_ColorUtil.getColor("#FFC8C8C8");
+            dateTextCountColor = U90_ColorUtil.getColor(C20_DBConstants.Value.SETTING_CATEGORY_174_DEFAULT_COLOR);
         } else {
             dateTextCountColor = U90_ColorUtil.getColor(dateTextColor.value);
         }
@@ -242,11 +242,11 @@ public class F21_FolderDetailFragment extends F00_BaseFragment {
         // 画像が設定されている場合はツールバー色を変更する
         if (((A21_FolderDetailActivity) getActivity()).mToolbar != null && mFolderDetailViewModel.getObservableFolderEntity().getValue().getImage(mContext) != C01_AppConstants.Common.NULL) {
             // 背景バージョン対応：ツールバー色
-            int toolbarBackgroundColor = U90_ColorUtil.getColor("#11FFFFFF");
+            int toolbarBackgroundColor = U90_ColorUtil.getColor(C20_DBConstants.Value.TOOLBAR_COLOR_BACKGROUND);
             // カラーフィルター
-            int colorFilter = U90_ColorUtil.getColor("#FF6E6E6E");
+            int colorFilter = U90_ColorUtil.getColor(C20_DBConstants.Value.TOOLBAR_COLOR_ICON);
             // 文字色
-            int textColor = U90_ColorUtil.getColor("#FF6E6E6E");
+            int textColor = U90_ColorUtil.getColor(C20_DBConstants.Value.TOOLBAR_COLOR_TEXT);
 
             ((A21_FolderDetailActivity) getActivity()).mToolbar.setBackgroundColor(toolbarBackgroundColor);
             ((A21_FolderDetailActivity) getActivity()).mToolbar.setTitleTextColor(textColor);

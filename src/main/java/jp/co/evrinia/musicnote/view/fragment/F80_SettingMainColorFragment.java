@@ -301,45 +301,45 @@ mSettingMainColor136ValueTextView = (TextView)view.findViewById(R.id.settingMain
 
         // OnClickListenerの設定
         // 全体背景
-        onClickColorArea(mSettingMainColor101LinearLayout, mSettingMainColor101ImageView, mSettingMainColor101TextView, mSettingMainColor101ValueTextView, 101, "#11FFFFFF", true, -1, null);
+        onClickColorArea(mSettingMainColor101LinearLayout, mSettingMainColor101ImageView, mSettingMainColor101TextView, mSettingMainColor101ValueTextView, 101, C20_DBConstants.Value.SETTING_CATEGORY_101_DEFAULT_COLOR, true, -1, null);
         // 全体通常文字
-        onClickColorArea(mSettingMainColor102LinearLayout, mSettingMainColor102ImageView, mSettingMainColor102TextView, mSettingMainColor102ValueTextView, 102, "#FF6E6E6E", true, -1, null);
+        onClickColorArea(mSettingMainColor102LinearLayout, mSettingMainColor102ImageView, mSettingMainColor102TextView, mSettingMainColor102ValueTextView, 102, C20_DBConstants.Value.SETTING_CATEGORY_102_DEFAULT_COLOR, true, -1, null);
         // 全体強調文字
-        onClickColorArea(mSettingMainColor103LinearLayout, mSettingMainColor103ImageView, mSettingMainColor103TextView, mSettingMainColor103ValueTextView, 103, "#FF6E6E6E", true, -1, null);
+        onClickColorArea(mSettingMainColor103LinearLayout, mSettingMainColor103ImageView, mSettingMainColor103TextView, mSettingMainColor103ValueTextView, 103, C20_DBConstants.Value.SETTING_CATEGORY_103_DEFAULT_COLOR, true, -1, null);
         // ラベルのテキスト
-        onClickColorArea(mSettingMainColor111LinearLayout, mSettingMainColor111ImageView, mSettingMainColor111TextView, mSettingMainColor111ValueTextView, 111, "#FFFFFFFF", true, -1, null);
+        onClickColorArea(mSettingMainColor111LinearLayout, mSettingMainColor111ImageView, mSettingMainColor111TextView, mSettingMainColor111ValueTextView, 111, C20_DBConstants.Value.SETTING_CATEGORY_111_DEFAULT_COLOR, true, -1, null);
         // ラベルのテキスト_お気に入りの星(OFF)
-        onClickColorArea(mSettingMainColor112LinearLayout, mSettingMainColor112ImageView, mSettingMainColor112TextView, mSettingMainColor112ValueTextView, 112, "#FF919191", true, -1, null);
+        onClickColorArea(mSettingMainColor112LinearLayout, mSettingMainColor112ImageView, mSettingMainColor112TextView, mSettingMainColor112ValueTextView, 112, C20_DBConstants.Value.SETTING_CATEGORY_112_DEFAULT_COLOR, true, -1, null);
         // ラベルのテキスト_お気に入りの星(ON)
-        onClickColorArea(mSettingMainColor113LinearLayout, mSettingMainColor113ImageView, mSettingMainColor113TextView, mSettingMainColor113ValueTextView, 113, "#FF919191", true, -1, null);
+        onClickColorArea(mSettingMainColor113LinearLayout, mSettingMainColor113ImageView, mSettingMainColor113TextView, mSettingMainColor113ValueTextView, 113, C20_DBConstants.Value.SETTING_CATEGORY_113_DEFAULT_COLOR, true, -1, null);
         // ラベルの背景
-        onClickColorArea(mSettingMainColor121LinearLayout, mSettingMainColor121ImageView, mSettingMainColor121TextView, mSettingMainColor121ValueTextView, 121, "#FFFFFFFF", true, -1, null);
+        onClickColorArea(mSettingMainColor121LinearLayout, mSettingMainColor121ImageView, mSettingMainColor121TextView, mSettingMainColor121ValueTextView, 121, C20_DBConstants.Value.SETTING_CATEGORY_121_DEFAULT_COLOR, true, -1, null);
         // ラベルの文字列色
-        onClickColorArea(mSettingMainColor122LinearLayout, mSettingMainColor122ImageView, mSettingMainColor122TextView, mSettingMainColor122ValueTextView, 122, "#FF6E6E6E", true, -1, null);
+        onClickColorArea(mSettingMainColor122LinearLayout, mSettingMainColor122ImageView, mSettingMainColor122TextView, mSettingMainColor122ValueTextView, 122, C20_DBConstants.Value.SETTING_CATEGORY_122_DEFAULT_COLOR, true, -1, null);
         // ラベルの解説文字色
-        onClickColorArea(mSettingMainColor123LinearLayout, mSettingMainColor123ImageView, mSettingMainColor123TextView, mSettingMainColor123ValueTextView, 123, "#FF919191", true, -1, null);
+        onClickColorArea(mSettingMainColor123LinearLayout, mSettingMainColor123ImageView, mSettingMainColor123TextView, mSettingMainColor123ValueTextView, 123, C20_DBConstants.Value.SETTING_CATEGORY_123_DEFAULT_COLOR, true, -1, null);
         // 未入力ラベルの背景
-        onClickColorArea(mSettingMainColor124LinearLayout, mSettingMainColor124ImageView, mSettingMainColor124TextView, mSettingMainColor124ValueTextView, 124, "#FFC8C8C8", true, -1, null);
+        onClickColorArea(mSettingMainColor124LinearLayout, mSettingMainColor124ImageView, mSettingMainColor124TextView, mSettingMainColor124ValueTextView, 124, C20_DBConstants.Value.SETTING_CATEGORY_124_DEFAULT_COLOR, true, -1, null);
         // リンク文字列色
-        onClickColorArea(mSettingMainColor125LinearLayout, mSettingMainColor125ImageView, mSettingMainColor125TextView, mSettingMainColor125ValueTextView, 125, "#FF58A6D6", true, -1, null);
+        onClickColorArea(mSettingMainColor125LinearLayout, mSettingMainColor125ImageView, mSettingMainColor125TextView, mSettingMainColor125ValueTextView, 125, C20_DBConstants.Value.SETTING_CATEGORY_125_DEFAULT_COLOR, true, -1, null);
         // 設定部タイトルの背景色
-        onClickColorArea(mSettingMainColor126LinearLayout, mSettingMainColor126ImageView, mSettingMainColor126TextView, mSettingMainColor126ValueTextView, 126, "#FFC8C8C8", true, -1, null);
+        onClickColorArea(mSettingMainColor126LinearLayout, mSettingMainColor126ImageView, mSettingMainColor126TextView, mSettingMainColor126ValueTextView, 126, C20_DBConstants.Value.SETTING_CATEGORY_126_DEFAULT_COLOR, true, -1, null);
         // 設定部タイトルの文字色
-        onClickColorArea(mSettingMainColor127LinearLayout, mSettingMainColor127ImageView, mSettingMainColor127TextView, mSettingMainColor127ValueTextView, 127, "#FFFFFFFF", true, -1, null);
+        onClickColorArea(mSettingMainColor127LinearLayout, mSettingMainColor127ImageView, mSettingMainColor127TextView, mSettingMainColor127ValueTextView, 127, C20_DBConstants.Value.SETTING_CATEGORY_127_DEFAULT_COLOR, true, -1, null);
         // ナビゲーションバーの文字列色_メインメニュー
-        onClickColorArea(mSettingMainColor128LinearLayout, mSettingMainColor128ImageView, mSettingMainColor128TextView, mSettingMainColor128ValueTextView, 128, "#FFED4956", true, -1, null);
+        onClickColorArea(mSettingMainColor128LinearLayout, mSettingMainColor128ImageView, mSettingMainColor128TextView, mSettingMainColor128ValueTextView, 128, C20_DBConstants.Value.SETTING_CATEGORY_128_DEFAULT_COLOR, true, -1, null);
         // やることTABタイトルの背景色
-        onClickColorArea(mSettingMainColor131LinearLayout, mSettingMainColor131ImageView, mSettingMainColor131TextView, mSettingMainColor131ValueTextView, 131, "#FF212121", true, -1, null);
+        onClickColorArea(mSettingMainColor131LinearLayout, mSettingMainColor131ImageView, mSettingMainColor131TextView, mSettingMainColor131ValueTextView, 131, C20_DBConstants.Value.SETTING_CATEGORY_131_DEFAULT_COLOR, true, -1, null);
         // やることTABタイトルの文字色
-        onClickColorArea(mSettingMainColor132LinearLayout, mSettingMainColor132ImageView, mSettingMainColor132TextView, mSettingMainColor132ValueTextView, 132, "#FFFFFFFF", true, -1, null);
+        onClickColorArea(mSettingMainColor132LinearLayout, mSettingMainColor132ImageView, mSettingMainColor132TextView, mSettingMainColor132ValueTextView, 132, C20_DBConstants.Value.SETTING_CATEGORY_132_DEFAULT_COLOR, true, -1, null);
         // 汎用html表示の背景色
-        onClickColorArea(mSettingMainColor133LinearLayout, mSettingMainColor133ImageView, mSettingMainColor133TextView, mSettingMainColor133ValueTextView, 133, "#88000000", true, -1, null);
+        onClickColorArea(mSettingMainColor133LinearLayout, mSettingMainColor133ImageView, mSettingMainColor133TextView, mSettingMainColor133ValueTextView, 133, C20_DBConstants.Value.SETTING_CATEGORY_133_DEFAULT_COLOR, true, -1, null);
         // 汎用html表示の文字列色
-        onClickColorArea(mSettingMainColor134LinearLayout, mSettingMainColor134ImageView, mSettingMainColor134TextView, mSettingMainColor134ValueTextView, 134, "#FFFFFFFF", true, -1, null);
+        onClickColorArea(mSettingMainColor134LinearLayout, mSettingMainColor134ImageView, mSettingMainColor134TextView, mSettingMainColor134ValueTextView, 134, C20_DBConstants.Value.SETTING_CATEGORY_134_DEFAULT_COLOR, true, -1, null);
         // ナビゲーションドロワーの文字列色
-        onClickColorArea(mSettingMainColor135LinearLayout, mSettingMainColor135ImageView, mSettingMainColor135TextView, mSettingMainColor135ValueTextView, 135, "#FF6E6E6E", true, -1, null);
+        onClickColorArea(mSettingMainColor135LinearLayout, mSettingMainColor135ImageView, mSettingMainColor135TextView, mSettingMainColor135ValueTextView, 135, C20_DBConstants.Value.SETTING_CATEGORY_135_DEFAULT_COLOR, true, -1, null);
         // ナビゲーションドロワーの背景色
-        onClickColorArea(mSettingMainColor136LinearLayout, mSettingMainColor136ImageView, mSettingMainColor136TextView, mSettingMainColor136ValueTextView, 136, "#FFFFFFFF", true, -1, null);
+        onClickColorArea(mSettingMainColor136LinearLayout, mSettingMainColor136ImageView, mSettingMainColor136TextView, mSettingMainColor136ValueTextView, 136, C20_DBConstants.Value.SETTING_CATEGORY_136_DEFAULT_COLOR, true, -1, null);
     }
 
     /**

@@ -270,67 +270,67 @@ public class F80_SettingPrivateFragment extends F00_BaseFragment {
     // Set view listener.
     onClickColorArea(mSettingPrivate141LinearLayout, mSettingPrivate141ImageView,
             mSettingPrivate141TextView, mSettingPrivate141ValueTextView, 141,
-            "#FFFFFFFF", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_141_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate142LinearLayout, mSettingPrivate142ImageView,
             mSettingPrivate142TextView, mSettingPrivate142ValueTextView, 142,
-            "#FF212121", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_142_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate143LinearLayout, mSettingPrivate143ImageView,
             mSettingPrivate143TextView, mSettingPrivate143ValueTextView, 143,
-            "#FF6E6E6E", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_143_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate144LinearLayout, mSettingPrivate144ImageView,
             mSettingPrivate144TextView, mSettingPrivate144ValueTextView, 144,
-            "#FF919191", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_144_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate151LinearLayout, mSettingPrivate151ImageView,
             mSettingPrivate151TextView, mSettingPrivate151ValueTextView, 151,
-            "#FFFFFFFF", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_151_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate152LinearLayout, mSettingPrivate152ImageView,
             mSettingPrivate152TextView, mSettingPrivate152ValueTextView, 152,
-            "#FF212121", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_152_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate153LinearLayout, mSettingPrivate153ImageView,
             mSettingPrivate153TextView, mSettingPrivate153ValueTextView, 153,
-            "#FF6E6E6E", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_153_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate154LinearLayout, mSettingPrivate154ImageView,
             mSettingPrivate154TextView, mSettingPrivate154ValueTextView, 154,
-            "#FFC8C8C8", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_154_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate161LinearLayout, mSettingPrivate161ImageView,
             mSettingPrivate161TextView, mSettingPrivate161ValueTextView, 161,
-            "#FFFFFFFF", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_161_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate162LinearLayout, mSettingPrivate162ImageView,
             mSettingPrivate162TextView, mSettingPrivate162ValueTextView, 162,
-            "#FF212121", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_162_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate163LinearLayout, mSettingPrivate163ImageView,
             mSettingPrivate163TextView, mSettingPrivate163ValueTextView, 163,
-            "#FF6E6E6E", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_163_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate164LinearLayout, mSettingPrivate164ImageView,
             mSettingPrivate164TextView, mSettingPrivate164ValueTextView, 164,
-            "#FF919191", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_164_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate171LinearLayout, mSettingPrivate171ImageView,
             mSettingPrivate171TextView, mSettingPrivate171ValueTextView, 171,
-            "#FFFFFFFF", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_171_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate172LinearLayout, mSettingPrivate172ImageView,
             mSettingPrivate172TextView, mSettingPrivate172ValueTextView, 172,
-            "#FF212121", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_172_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate173LinearLayout, mSettingPrivate173ImageView,
             mSettingPrivate173TextView, mSettingPrivate173ValueTextView, 173,
-            "#FF6E6E6E", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_173_DEFAULT_COLOR, false,
             mType, mLinkId);
     onClickColorArea(mSettingPrivate174LinearLayout, mSettingPrivate174ImageView,
             mSettingPrivate174TextView, mSettingPrivate174ValueTextView, 174,
-            "#FFC8C8C8", false,
+            C20_DBConstants.Value.SETTING_CATEGORY_174_DEFAULT_COLOR, false,
             mType, mLinkId);
   }
 
@@ -571,67 +571,67 @@ public class F80_SettingPrivateFragment extends F00_BaseFragment {
         switch (i) {
           case 0:
             entity.category = 141;
-            entity.value = "#FFFFFFFF";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_141_DEFAULT_COLOR;
             break;
           case 1:
             entity.category = 142;
-            entity.value = "#FF212121";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_142_DEFAULT_COLOR;
             break;
           case 2:
             entity.category = 143;
-            entity.value = "#FF6E6E6E";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_143_DEFAULT_COLOR;
             break;
           case 3:
             entity.category = 144;
-            entity.value = "#FF919191";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_144_DEFAULT_COLOR;
             break;
           case 4:
             entity.category = 151;
-            entity.value = "#FFFFFFFF";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_151_DEFAULT_COLOR;
             break;
           case 5:
             entity.category = 152;
-            entity.value = "#FF212121";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_152_DEFAULT_COLOR;
             break;
           case 6:
             entity.category = 153;
-            entity.value = "#FF6E6E6E";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_153_DEFAULT_COLOR;
             break;
           case 7:
             entity.category = 154;
-            entity.value = "#FFC8C8C8";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_154_DEFAULT_COLOR;
             break;
           case 8:
             entity.category = 161;
-            entity.value = "#FFFFFFFF";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_161_DEFAULT_COLOR;
             break;
           case 9:
             entity.category = 162;
-            entity.value = "#FF212121";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_162_DEFAULT_COLOR;
             break;
           case 10:
             entity.category = 163;
-            entity.value = "#FF6E6E6E";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_163_DEFAULT_COLOR;
             break;
           case 11:
             entity.category = 164;
-            entity.value = "#FF919191";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_164_DEFAULT_COLOR;
             break;
           case 12:
             entity.category = 171;
-            entity.value = "#FFFFFFFF";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_171_DEFAULT_COLOR;
             break;
           case 13:
             entity.category = 172;
-            entity.value = "#FF212121";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_172_DEFAULT_COLOR;
             break;
           case 14:
             entity.category = 173;
-            entity.value = "#FF6E6E6E";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_173_DEFAULT_COLOR;
             break;
           case 15:
             entity.category = 174;
-            entity.value = "#FFC8C8C8";
+            entity.value = C20_DBConstants.Value.SETTING_CATEGORY_174_DEFAULT_COLOR;
             break;
         }
         settingPrivateEntityList.set(i, entity);

@@ -248,13 +248,13 @@ public class F10_MemoListFragment extends F00_BaseFragment {
         if (mRecyclerView == null) {
             // The view is looked up once through the activity and then cached. The same applies to
             // the fast scroller below.
-            mRecyclerView = ((A10_MemoListActivity) getActivity()).findViewById(R.id.memo_list);
+            mRecyclerView = getActivity().findViewById(R.id.memo_list);
         }
         mRecyclerView.setBackgroundColor(memoListBackground);
 
         // FastScroller
         if (mVerticalRecyclerViewFastScroller == null) {
-            mVerticalRecyclerViewFastScroller = ((A10_MemoListActivity) getActivity()).findViewById(R.id.fast_scroller);
+            mVerticalRecyclerViewFastScroller = getActivity().findViewById(R.id.fast_scroller);
         }
         mVerticalRecyclerViewFastScroller.setHandleColor(fastScrollerHandleBackground);
     }

@@ -502,24 +502,24 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
         if (mMainLinearLayout == null) {
             // Views are looked up on the activity only once and cached in these fields for later
             // calls.
-            mMainLinearLayout = (LinearLayout) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.mainLinearLayout);
+            mMainLinearLayout = (LinearLayout) getActivity().findViewById(R.id.mainLinearLayout);
         }
         mMainLinearLayout.setBackgroundColor(backGroundColor);
 
         // フォルダアイコン
         if (mAddFolderImageView == null) {
-            mAddFolderImageView = (ImageView) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.addFolderImageView);
+            mAddFolderImageView = (ImageView) getActivity().findViewById(R.id.addFolderImageView);
         }
         mAddFolderImageView.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN);
         if (mFolderSpinner == null) {
-            mFolderSpinner = (TextView) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.folderSpinner);
+            mFolderSpinner = (TextView) getActivity().findViewById(R.id.folderSpinner);
         }
         mFolderSpinner.setTextColor(titleColor);
         mBinding.folderSpinnerRelativeLayout.getBackground().setColorFilter(backGroundColor, PorterDuff.Mode.DARKEN);
 
         // タイトル
         if (mTitleEditText == null) {
-            mTitleEditText = (EditText) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.titleEditText);
+            mTitleEditText = (EditText) getActivity().findViewById(R.id.titleEditText);
         }
         mTitleEditText.setTextColor(titleColor);
         mTitleEditText.setHintTextColor(hintColor);
@@ -528,7 +528,7 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
 
         // 内容
         if (mContentsEditText == null) {
-            mContentsEditText = (EditText) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.contentsEditText);
+            mContentsEditText = (EditText) getActivity().findViewById(R.id.contentsEditText);
         }
         mContentsEditText.setTextColor(contentsColor);
         mContentsEditText.setHintTextColor(hintColor);
@@ -537,11 +537,11 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
 
         // フッター
         if (mFooterLinearLayout == null) {
-            mFooterLinearLayout = (LinearLayout) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.footerLinearLayout);
+            mFooterLinearLayout = (LinearLayout) getActivity().findViewById(R.id.footerLinearLayout);
         }
         mFooterLinearLayout.setBackgroundColor(footerLinearLayoutColor);
         if (mFavoriteSparkButton == null) {
-            mFavoriteSparkButton = (SparkButton) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.favoriteSparkButton);
+            mFavoriteSparkButton = (SparkButton) getActivity().findViewById(R.id.favoriteSparkButton);
         }
         // スパークボタンの色を指定
         mFavoriteSparkButton.setColors(menuIconColor, menuIconColor);
@@ -561,19 +561,19 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
         }
 
         if (mImageSwitchIconView == null) {
-            mImageSwitchIconView = (SwitchIconView) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.imageSwitchIconView);
+            mImageSwitchIconView = (SwitchIconView) getActivity().findViewById(R.id.imageSwitchIconView);
         }
         mImageSwitchIconView.getDrawable().setColorFilter(imageSwitchIconViewColor, PorterDuff.Mode.SRC_IN);
         if (mFolderSwitchIconView == null) {
-            mFolderSwitchIconView = (SwitchIconView) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.folderSwitchIconView);
+            mFolderSwitchIconView = (SwitchIconView) getActivity().findViewById(R.id.folderSwitchIconView);
         }
         mFolderSwitchIconView.getDrawable().setColorFilter(imageSwitchIconViewColor, PorterDuff.Mode.SRC_IN);
         if (mColorPaletteSwitchIconView == null) {
-            mColorPaletteSwitchIconView = (SwitchIconView) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.colorPaletteSwitchIconView);
+            mColorPaletteSwitchIconView = (SwitchIconView) getActivity().findViewById(R.id.colorPaletteSwitchIconView);
         }
         mColorPaletteSwitchIconView.getDrawable().setColorFilter(imageSwitchIconViewColor, PorterDuff.Mode.SRC_IN);
         if (mContentsTextCountTextView == null) {
-            mContentsTextCountTextView = (TextView) ((A12_MemoEditActivity) getActivity()).findViewById(R.id.contentsTextCountTextView);
+            mContentsTextCountTextView = (TextView) getActivity().findViewById(R.id.contentsTextCountTextView);
         }
         mContentsTextCountTextView.setTextColor(contentsTextCountTextViewColor);
 

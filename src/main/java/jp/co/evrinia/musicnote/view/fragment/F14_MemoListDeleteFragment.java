@@ -124,13 +124,13 @@ public class F14_MemoListDeleteFragment extends F00_BaseFragment {
         // The views are looked up once through the activity and cached. They are not cleared in
         // onDestroyView, so a rebuilt view keeps the old references.
         if (mRecyclerView == null) {
-            mRecyclerView = ((A14_MemoListDeleteActivity)getActivity()).findViewById(R.id.memo_list);
+            mRecyclerView = getActivity().findViewById(R.id.memo_list);
         }
 
         mRecyclerView.setBackgroundColor(backgroundColor);
 
         if (mVerticalRecyclerViewFastScroller == null) {
-            mVerticalRecyclerViewFastScroller = ((A14_MemoListDeleteActivity)getActivity()).findViewById(R.id.fast_scroller);
+            mVerticalRecyclerViewFastScroller = getActivity().findViewById(R.id.fast_scroller);
         }
 
         mVerticalRecyclerViewFastScroller.setHandleColor(handleColor);

@@ -121,13 +121,13 @@ public class F20_FolderListFragment extends F00_BaseFragment {
         // The views are found through the activity once and cached. They are cleared in
         // onDestroyView.
         if (mRecyclerView == null) {
-            mRecyclerView = ((A20_FolderListActivity)getActivity()).findViewById(R.id.folder_list);
+            mRecyclerView = getActivity().findViewById(R.id.folder_list);
         }
 
         mRecyclerView.setBackgroundColor(backgroundColor);
 
         if (mVerticalRecyclerViewFastScroller == null) {
-            mVerticalRecyclerViewFastScroller = ((A20_FolderListActivity)getActivity()).findViewById(R.id.fast_scroller);
+            mVerticalRecyclerViewFastScroller = getActivity().findViewById(R.id.fast_scroller);
         }
 
         mVerticalRecyclerViewFastScroller.setHandleColor(handleColor);

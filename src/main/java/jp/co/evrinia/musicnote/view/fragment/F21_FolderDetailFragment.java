@@ -198,44 +198,44 @@ public class F21_FolderDetailFragment extends F00_BaseFragment {
         // メイン背景
         if (mMainLinearLayout == null) {
             // Views are looked up once through the activity and cached in fields, so later calls
-            // reuse them. The host must be an A21_FolderDetailActivity, or the cast fails.
-            mMainLinearLayout = ((A21_FolderDetailActivity) getActivity()).findViewById(R.id.mainLinearLayout);
+            // reuse them.
+            mMainLinearLayout = getActivity().findViewById(R.id.mainLinearLayout);
         }
         mMainLinearLayout.setBackgroundColor(mainColor);
 
         // タイトル文字色
         if (mTitleTextView == null) {
-            mTitleTextView = ((A21_FolderDetailActivity) getActivity()).findViewById(R.id.titleTextView);
+            mTitleTextView = getActivity().findViewById(R.id.titleTextView);
         }
         mTitleTextView.setTextColor(titleColor);
 
         // 本文文字色
         if (mContentsTextView == null) {
-            mContentsTextView = ((A21_FolderDetailActivity) getActivity()).findViewById(R.id.contentsTextView);
+            mContentsTextView = getActivity().findViewById(R.id.contentsTextView);
         }
         mContentsTextView.setTextColor(contentsTextCountColor);
 
         // 作成日文字色
         if (mCreatedAtTextView == null) {
-            mCreatedAtTextView = ((A21_FolderDetailActivity) getActivity()).findViewById(R.id.createdAtTextView);
+            mCreatedAtTextView = getActivity().findViewById(R.id.createdAtTextView);
         }
         mCreatedAtTextView.setTextColor(dateTextCountColor);
 
         // 更新日文字色
         if (mUpdatedAtTextView == null) {
-            mUpdatedAtTextView = ((A21_FolderDetailActivity) getActivity()).findViewById(R.id.updatedAtTextView);
+            mUpdatedAtTextView = getActivity().findViewById(R.id.updatedAtTextView);
         }
         mUpdatedAtTextView.setTextColor(dateTextCountColor);
 
         // フッター
         if (mFooterLinearLayout == null) {
-            mFooterLinearLayout = ((A21_FolderDetailActivity) getActivity()).findViewById(R.id.footerLinearLayout);
+            mFooterLinearLayout = getActivity().findViewById(R.id.footerLinearLayout);
         }
         mFooterLinearLayout.setBackgroundColor(folderBackgroundColor);
 
         // 文字数カウント
         if (mContentsTextCountTextView == null) {
-            mContentsTextCountTextView = ((A21_FolderDetailActivity) getActivity()).findViewById(R.id.contentsTextCountTextView);
+            mContentsTextCountTextView = getActivity().findViewById(R.id.contentsTextCountTextView);
         }
         mContentsTextCountTextView.setTextColor(textCountColor);
 

@@ -302,33 +302,33 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
 
         // Views are looked up once through the activity and cached in fields for later color
         // changes.
-        if (mMainLinearLayout == null) mMainLinearLayout = ((A22_FolderEditActivity) getActivity()).findViewById(R.id.mainLinearLayout);
+        if (mMainLinearLayout == null) mMainLinearLayout = getActivity().findViewById(R.id.mainLinearLayout);
         mMainLinearLayout.setBackgroundColor(inputBoxBgColor);
 
-        if (mTitleEditText == null) mTitleEditText = ((A22_FolderEditActivity) getActivity()).findViewById(R.id.titleEditText);
+        if (mTitleEditText == null) mTitleEditText = getActivity().findViewById(R.id.titleEditText);
         mTitleEditText.setTextColor(inputTextColor);
         mTitleEditText.setHintTextColor(inputHintColor);
 
         // 背景の色を変更する
         mTitleEditText.getBackground().setColorFilter(inputBoxBgColor, PorterDuff.Mode.DARKEN);
 
-        if (mContentsEditText == null) mContentsEditText = ((A22_FolderEditActivity) getActivity()).findViewById(R.id.contentsEditText);
+        if (mContentsEditText == null) mContentsEditText = getActivity().findViewById(R.id.contentsEditText);
         mContentsEditText.setTextColor(contentsTextColor);
         mContentsEditText.setHintTextColor(inputHintColor);
 
         // 背景の色を変更する
         mContentsEditText.getBackground().setColorFilter(inputBoxBgColor, PorterDuff.Mode.DARKEN);
 
-        if (mFooterLinearLayout == null) mFooterLinearLayout = ((A22_FolderEditActivity) getActivity()).findViewById(R.id.footerLinearLayout);
+        if (mFooterLinearLayout == null) mFooterLinearLayout = getActivity().findViewById(R.id.footerLinearLayout);
         mFooterLinearLayout.setBackgroundColor(bgColor);
 
-        if (mImageSwitchIconView == null) mImageSwitchIconView = ((A22_FolderEditActivity) getActivity()).findViewById(R.id.imageSwitchIconView);
+        if (mImageSwitchIconView == null) mImageSwitchIconView = getActivity().findViewById(R.id.imageSwitchIconView);
         mImageSwitchIconView.getDrawable().setColorFilter(footerIconColor, PorterDuff.Mode.SRC_IN);
 
-        if (mColorPaletteSwitchIconView == null) mColorPaletteSwitchIconView = ((A22_FolderEditActivity) getActivity()).findViewById(R.id.colorPaletteSwitchIconView);
+        if (mColorPaletteSwitchIconView == null) mColorPaletteSwitchIconView = getActivity().findViewById(R.id.colorPaletteSwitchIconView);
         mColorPaletteSwitchIconView.getDrawable().setColorFilter(footerIconColor, PorterDuff.Mode.SRC_IN);
 
-        if (mContentsTextCountTextView == null) mContentsTextCountTextView = ((A22_FolderEditActivity) getActivity()).findViewById(R.id.contentsTextCountTextView);
+        if (mContentsTextCountTextView == null) mContentsTextCountTextView = getActivity().findViewById(R.id.contentsTextCountTextView);
         mContentsTextCountTextView.setTextColor(textCountTextColor);
     }
 

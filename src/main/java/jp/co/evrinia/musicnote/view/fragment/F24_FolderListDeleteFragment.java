@@ -133,14 +133,13 @@ public class F24_FolderListDeleteFragment extends F00_BaseFragment {
 
         // リスト背景
         if (mRecyclerView == null) {
-            mRecyclerView = ((A24_FolderListDeleteActivity) getActivity()).findViewById(R.id.folder_list);
+            mRecyclerView = getActivity().findViewById(R.id.folder_list);
         }
         mRecyclerView.setBackgroundColor(listBackgroundColor);
 
         // フリック部分
         if (mVerticalRecyclerViewFastScroller == null) {
-            // The host must be an A24_FolderListDeleteActivity, or the cast fails.
-            mVerticalRecyclerViewFastScroller = ((A24_FolderListDeleteActivity) getActivity()).findViewById(R.id.fast_scroller);
+            mVerticalRecyclerViewFastScroller = getActivity().findViewById(R.id.fast_scroller);
         }
         mVerticalRecyclerViewFastScroller.setHandleColor(flickColor);
     }

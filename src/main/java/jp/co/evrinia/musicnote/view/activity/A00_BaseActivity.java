@@ -657,7 +657,7 @@ public class A00_BaseActivity extends AppCompatActivity
 
         String title = this.getString(titleConfirm);
         String message = this.getString(messageStoreUpdate);
-        D20_ConfirmDialog mDialog = new D20_ConfirmDialog(
+        D20_ConfirmDialog dialog = new D20_ConfirmDialog(
                 mApplication
                 , this
                 , title
@@ -665,15 +665,15 @@ public class A00_BaseActivity extends AppCompatActivity
         );
 
         // 左側のボタンの設定
-        mDialog.setOnClickListenerLeftButton(this.getString(buttonStoreLater), new View.OnClickListener() {
+        dialog.setOnClickListenerLeftButton(this.getString(buttonStoreLater), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
         // 右側のボタンの設定
-        mDialog.setOnClickListenerRightButton(this.getString(buttonStoreUpdate), new View.OnClickListener() {
+        dialog.setOnClickListenerRightButton(this.getString(buttonStoreUpdate), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -684,14 +684,14 @@ public class A00_BaseActivity extends AppCompatActivity
                 // app is not installed.
                 intent.setPackage("com.android.vending");
                 A00_BaseActivity.this.startActivity(intent);
-                mDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
         // Not cancelable, so the dialog closes only through one of its buttons.
-        mDialog.setCancelable(false);
+        dialog.setCancelable(false);
 
-        mDialog.show();
+        dialog.show();
     }
 
     /**
@@ -706,10 +706,10 @@ public class A00_BaseActivity extends AppCompatActivity
         String title = this.getString(titleUpdateInfo);
         String message = this.getString(messageUpdateInfo);
 
-        final D10_MessageDialog mDialog = new D10_MessageDialog(mApplication, this, title, message);
+        final D10_MessageDialog dialog = new D10_MessageDialog(mApplication, this, title, message);
 
         // 閉じるボタンの設定
-        mDialog.setOnClickListenerCenterButton(this.getString(buttonClose), new View.OnClickListener() {
+        dialog.setOnClickListenerCenterButton(this.getString(buttonClose), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -720,13 +720,13 @@ public class A00_BaseActivity extends AppCompatActivity
                 RP00_CommonPreference.setPref(A00_BaseActivity.this.getApplicationContext(), "LAST_APP_VERSION", version);
 
                 // ダイアログも閉じる
-                mDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
-        mDialog.setCancelable(false);
+        dialog.setCancelable(false);
 
-        mDialog.show();
+        dialog.show();
     }
 
     /**

@@ -412,12 +412,12 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
             // フォーカス
             mBinding.contentsEditText.requestFocus();
             // カーソル（アクティブ位置）を設定。開始を0。開始と終了で文字列を選択状態にも出来る
-            String mContents = mMemoEditViewModel.getObservableMemoEntity().getValue().contents;
-            if (mContents != null) {
+            String contents = mMemoEditViewModel.getObservableMemoEntity().getValue().contents;
+            if (contents != null) {
                 // The text is set again before placing the caret at its length, so the index
                 // cannot exceed the text the box holds at that moment.
-                mBinding.contentsEditText.setText(mContents);
-                mBinding.contentsEditText.setSelection(mContents.length());
+                mBinding.contentsEditText.setText(contents);
+                mBinding.contentsEditText.setSelection(contents.length());
             }
         }
     }

@@ -246,8 +246,8 @@ public class F10_MemoListFragment extends F00_BaseFragment {
 
         // リスト
         if (mRecyclerView == null) {
-            // The view is looked up once through the activity and then cached. The same applies to
-            // the fast scroller below.
+            // The view is looked up once through the activity and then cached until onDestroyView.
+            // The same applies to the fast scroller below.
             mRecyclerView = getActivity().findViewById(R.id.memo_list);
         }
         mRecyclerView.setBackgroundColor(memoListBackground);
@@ -280,6 +280,8 @@ public class F10_MemoListFragment extends F00_BaseFragment {
 
         // The binding belongs to the view, so it is released here along with it.
         mBinding = null;
+        mRecyclerView = null;
+        mVerticalRecyclerViewFastScroller = null;
     }
 
     /**

@@ -121,8 +121,8 @@ public class F14_MemoListDeleteFragment extends F00_BaseFragment {
         int backgroundColor = U90_ColorUtil.getColor(mApplication.mSettingEntity121.value);
         int handleColor = U90_ColorUtil.getColor(mApplication.mSettingEntity125.value);
 
-        // The views are looked up once through the activity and cached. They are not cleared in
-        // onDestroyView, so a rebuilt view keeps the old references.
+        // The views are looked up once through the activity and cached. They are cleared in
+        // onDestroyView.
         if (mRecyclerView == null) {
             mRecyclerView = getActivity().findViewById(R.id.memo_list);
         }
@@ -140,6 +140,8 @@ public class F14_MemoListDeleteFragment extends F00_BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         mBinding = null;
+        mRecyclerView = null;
+        mVerticalRecyclerViewFastScroller = null;
     }
 
     @Override

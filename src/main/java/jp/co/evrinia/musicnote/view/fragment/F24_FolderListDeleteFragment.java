@@ -149,6 +149,8 @@ public class F24_FolderListDeleteFragment extends F00_BaseFragment {
         super.onDestroyView();
 
         mBinding = null;
+        mRecyclerView = null;
+        mVerticalRecyclerViewFastScroller = null;
     }
 
     @Override

@@ -122,11 +122,11 @@ public class A10_MemoListActivity extends A00_BaseActivity {
     protected void initSettings() {
         super.initSettings();
 
-        mFabLabelTextView = (TextView) findViewById(R.id.fabLabel);
+        mFabLabelTextView = findViewById(R.id.fabLabel);
         // クイックメモ FAB
-        mFloatingActionButton = (FloatingActionButton) findViewById(R.id.fab);
+        mFloatingActionButton = findViewById(R.id.fab);
 
-        mSearchView = (MaterialSearchView) findViewById(R.id.search_view);
+        mSearchView = findViewById(R.id.search_view);
 
         mToolbar.setSubtitle(null);
         // クイックメモ FAB

@@ -104,9 +104,9 @@ public class A20_FolderListActivity extends A00_BaseActivity {
         super.initSettings();
 
         // View取得
-        mFabLabelTextView = (TextView) findViewById(R.id.fabLabel);
-        mFloatingActionButton = (FloatingActionButton) findViewById(R.id.fab);
-        mSearchView = (MaterialSearchView) findViewById(R.id.search_view);
+        mFabLabelTextView = findViewById(R.id.fabLabel);
+        mFloatingActionButton = findViewById(R.id.fab);
+        mSearchView = findViewById(R.id.search_view);
 
         String mainTitle = "";
         String subTitle = "";

@@ -63,9 +63,9 @@ public class D31_SelectCheckDialogAdapter extends BaseAdapter {
             // A null parent means the root layout params of the item layout are not applied.
             convertView = inflater.inflate(layoutID,null);
             holder = new D31_SelectCheckDialogAdapter.ViewHolder();
-            holder.mListItemLinearLayout = (LinearLayout) convertView.findViewById(R.id.listItemLinearLayout);
-            holder.mItemTextView = (TextView) convertView.findViewById(R.id.itemTextView);
-            holder.mCheckImageView = (ImageView) convertView.findViewById(R.id.checkImageView);
+            holder.mListItemLinearLayout = convertView.findViewById(R.id.listItemLinearLayout);
+            holder.mItemTextView = convertView.findViewById(R.id.itemTextView);
+            holder.mCheckImageView = convertView.findViewById(R.id.checkImageView);
             convertView.setTag(holder);
         } else {
             holder = (D31_SelectCheckDialogAdapter.ViewHolder) convertView.getTag();

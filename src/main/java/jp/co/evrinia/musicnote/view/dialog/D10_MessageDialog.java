@@ -55,17 +55,17 @@ public class D10_MessageDialog extends Dialog {
 
 		setContentView(R.layout.d10_message);
 
-		mMainLinearLayout = (LinearLayout) findViewById(R.id.mainLinearLayout);
+		mMainLinearLayout = findViewById(R.id.mainLinearLayout);
 
-		mHeaderLinearLayout = (LinearLayout) findViewById(R.id.headerLinearLayout);
+		mHeaderLinearLayout = findViewById(R.id.headerLinearLayout);
 
-		mTitleTextView = (TextView) findViewById(R.id.titleTextView);
+		mTitleTextView = findViewById(R.id.titleTextView);
 
-		mBodyLinearLayout = (LinearLayout) findViewById(R.id.bodyLinearLayout);
+		mBodyLinearLayout = findViewById(R.id.bodyLinearLayout);
 
-		mMessageTextView = (TextView) findViewById(R.id.messageTextView);
+		mMessageTextView = findViewById(R.id.messageTextView);
 
-		mCenterButton = (Button) findViewById(R.id.centerButton);
+		mCenterButton = findViewById(R.id.centerButton);
 
 		mTitleTextView.setText(mTitle);
 

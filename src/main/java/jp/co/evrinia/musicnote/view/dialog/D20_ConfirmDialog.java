@@ -68,21 +68,21 @@ public class D20_ConfirmDialog extends Dialog {
 
 		setContentView(R.layout.d20_confirm);
 
-		mMainLinearLayout = (LinearLayout) findViewById(R.id.mainLinearLayout);
+		mMainLinearLayout = findViewById(R.id.mainLinearLayout);
 
-		mHeaderLinearLayout = (LinearLayout) findViewById(R.id.headerLinearLayout);
+		mHeaderLinearLayout = findViewById(R.id.headerLinearLayout);
 
-		mTitleTextView = (TextView) findViewById(R.id.titleTextView);
+		mTitleTextView = findViewById(R.id.titleTextView);
 
-		mBodyLinearLayout = (LinearLayout) findViewById(R.id.bodyLinearLayout);
+		mBodyLinearLayout = findViewById(R.id.bodyLinearLayout);
 
-		mMessageTextView = (TextView) findViewById(R.id.messageTextView);
+		mMessageTextView = findViewById(R.id.messageTextView);
 
-		mLeftButton = (Button) findViewById(R.id.leftButton);
+		mLeftButton = findViewById(R.id.leftButton);
 
-		mCenterButton = (Button) findViewById(R.id.centerButton);
+		mCenterButton = findViewById(R.id.centerButton);
 
-		mRightButton = (Button) findViewById(R.id.rightButton);
+		mRightButton = findViewById(R.id.rightButton);
 
 		mTitleTextView.setText(mTitle);
 

@@ -73,17 +73,17 @@ public class D31_SelectCheckDialog extends Dialog {
 
         setContentView(R.layout.d30_select);
 
-        mMainLinearLayout = (LinearLayout) findViewById(R.id.mainLinearLayout);
+        mMainLinearLayout = findViewById(R.id.mainLinearLayout);
 
-        mHeaderLinearLayout = (LinearLayout) findViewById(R.id.headerLinearLayout);
+        mHeaderLinearLayout = findViewById(R.id.headerLinearLayout);
 
-        mTitleTextView = (TextView) findViewById(R.id.titleTextView);
+        mTitleTextView = findViewById(R.id.titleTextView);
 
-        mBodyLinearLayout = (LinearLayout) findViewById(R.id.bodyLinearLayout);
+        mBodyLinearLayout = findViewById(R.id.bodyLinearLayout);
 
-        mItemListView = (ListView) findViewById(R.id.itemListView);
+        mItemListView = findViewById(R.id.itemListView);
 
-        mCloseButton = (Button) findViewById(R.id.cancelButton);
+        mCloseButton = findViewById(R.id.cancelButton);
 
         mTitleTextView.setText(mTitle);
 

@@ -103,20 +103,20 @@ public class D40_ImageDialog extends D00_BaseDialog {
 		final View view = mActivity.getLayoutInflater().inflate(R.layout.d40_image, null, false);
 		
 		// ＬｉｎｅａｒＬａｙｏｕｔの初期化
-		mMainLinearLayout		= (LinearLayout) view.findViewById(R.id.mainLinearLayout);
-		mHeaderLinearLayout		= (LinearLayout) view.findViewById(R.id.headerLinearLayout);
-		mBodyLinearLayout		= (LinearLayout) view.findViewById(R.id.bodyLinearLayout);
-		mProgressLinearLayout	= (LinearLayout) view.findViewById(R.id.progressLinearLayout);
+		mMainLinearLayout		= view.findViewById(R.id.mainLinearLayout);
+		mHeaderLinearLayout		= view.findViewById(R.id.headerLinearLayout);
+		mBodyLinearLayout		= view.findViewById(R.id.bodyLinearLayout);
+		mProgressLinearLayout	= view.findViewById(R.id.progressLinearLayout);
 		
 		// プログレスバーの初期化
-		mProgressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+		mProgressBar = view.findViewById(R.id.progressBar);
 		
 		// ＩｍａｇｅＶｉｅｗの初期化
-		mImageImageView = (ImageView) view.findViewById(R.id.imageImageView);
+		mImageImageView = view.findViewById(R.id.imageImageView);
 		
 		// ボタンの初期化
-		mDecideButton	= (Button) view.findViewById(R.id.decideButton);
-		mBackButton		= (Button) view.findViewById(R.id.backButton);
+		mDecideButton	= view.findViewById(R.id.decideButton);
+		mBackButton		= view.findViewById(R.id.backButton);
 		
 		// ＶｉｅｗをセットするＤｉａｌｏｇを初期化する
 		mDialog.setContentView (view);

@@ -95,12 +95,12 @@ public class D50_SelectColorDialog extends Dialog {
 		/**
 		 * ビューのセットアップ
 		 * */
-		mMainLinearLayout 		= (LinearLayout) this.findViewById(R.id.mainLinearLayout);
-		mHeaderLinearLayout 	= (LinearLayout) this.findViewById(R.id.headerLinearLayout);
-		mTitleTextView			= (TextView) this.findViewById(R.id.titleTextView);
-		mBodyLinearLayout 		= (LinearLayout) this.findViewById(R.id.bodyLinearLayout);
-		mItemListView			= (ListView) findViewById(R.id.itemListView);
-		mCancelButton			= (Button) findViewById(R.id.cancelButton);
+		mMainLinearLayout 		= this.findViewById(R.id.mainLinearLayout);
+		mHeaderLinearLayout 	= this.findViewById(R.id.headerLinearLayout);
+		mTitleTextView			= this.findViewById(R.id.titleTextView);
+		mBodyLinearLayout 		= this.findViewById(R.id.bodyLinearLayout);
+		mItemListView			= findViewById(R.id.itemListView);
+		mCancelButton			= findViewById(R.id.cancelButton);
 		
 		// タイトルのセット
 		mTitleTextView.setText(mTitle);

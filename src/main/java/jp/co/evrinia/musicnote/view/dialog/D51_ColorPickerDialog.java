@@ -75,9 +75,9 @@ public abstract class D51_ColorPickerDialog extends Dialog implements ColorPicke
 		setContentView(R.layout.d51_color_picker);
 		
 		
-		mTitleTextView		 = (TextView) findViewById(R.id.titleTextView);
+		mTitleTextView		 = findViewById(R.id.titleTextView);
 		
-		mCancelButton		= (Button) findViewById(R.id.cancelButton);
+		mCancelButton		= findViewById(R.id.cancelButton);
 		
 		// 対象の設定をタイトルに表示
 		mTitleTextView.setText(mTitle);
@@ -93,21 +93,21 @@ public abstract class D51_ColorPickerDialog extends Dialog implements ColorPicke
 		// 選択する対象の色を変数で持つ
 		int selectedColor = U90_ColorUtil.getColor(mInitColor);		
 		
-		mColorPickerView =(ColorPickerView)findViewById(R.id.cpv_color_picker_view);
-		ColorPanelView oldColorPanelView = (ColorPanelView)findViewById(R.id.cpv_color_panel_old);
-		mNewColorPanelView = (ColorPanelView)findViewById(R.id.cpv_color_panel_new);
-		mBeforeColorTextView = (TextView) findViewById(R.id.before_color_text_view);
+		mColorPickerView =findViewById(R.id.cpv_color_picker_view);
+		ColorPanelView oldColorPanelView = findViewById(R.id.cpv_color_panel_old);
+		mNewColorPanelView = findViewById(R.id.cpv_color_panel_new);
+		mBeforeColorTextView = findViewById(R.id.before_color_text_view);
 		
 		// 選択前のカラーテキストの設定
 		mBeforeColorTextView.setText(mInitColor);
 		
-		mAfterColorEditText	 = (EditText) findViewById(R.id.after_color_edit_text);
+		mAfterColorEditText	 = findViewById(R.id.after_color_edit_text);
 		
 		// 選択後のカラーテキストの設定
 		mAfterColorEditText.setText(mInitColor);
 		
-		Button okButton = (Button)findViewById(R.id.okButton);
-		Button oCancelButton = (Button)findViewById(R.id.cancelButton);
+		Button okButton = findViewById(R.id.okButton);
+		Button oCancelButton = findViewById(R.id.cancelButton);
 		
 		// The row holding the old panel gets the picker's left and right padding so the panels
 		// line up with the palette.

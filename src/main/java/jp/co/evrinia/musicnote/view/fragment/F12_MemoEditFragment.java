@@ -502,24 +502,24 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
         if (mMainLinearLayout == null) {
             // Views are looked up on the activity only once and cached in these fields for later
             // calls.
-            mMainLinearLayout = (LinearLayout) getActivity().findViewById(R.id.mainLinearLayout);
+            mMainLinearLayout = getActivity().findViewById(R.id.mainLinearLayout);
         }
         mMainLinearLayout.setBackgroundColor(backGroundColor);
 
         // フォルダアイコン
         if (mAddFolderImageView == null) {
-            mAddFolderImageView = (ImageView) getActivity().findViewById(R.id.addFolderImageView);
+            mAddFolderImageView = getActivity().findViewById(R.id.addFolderImageView);
         }
         mAddFolderImageView.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN);
         if (mFolderSpinner == null) {
-            mFolderSpinner = (TextView) getActivity().findViewById(R.id.folderSpinner);
+            mFolderSpinner = getActivity().findViewById(R.id.folderSpinner);
         }
         mFolderSpinner.setTextColor(titleColor);
         mBinding.folderSpinnerRelativeLayout.getBackground().setColorFilter(backGroundColor, PorterDuff.Mode.DARKEN);
 
         // タイトル
         if (mTitleEditText == null) {
-            mTitleEditText = (EditText) getActivity().findViewById(R.id.titleEditText);
+            mTitleEditText = getActivity().findViewById(R.id.titleEditText);
         }
         mTitleEditText.setTextColor(titleColor);
         mTitleEditText.setHintTextColor(hintColor);
@@ -528,7 +528,7 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
 
         // 内容
         if (mContentsEditText == null) {
-            mContentsEditText = (EditText) getActivity().findViewById(R.id.contentsEditText);
+            mContentsEditText = getActivity().findViewById(R.id.contentsEditText);
         }
         mContentsEditText.setTextColor(contentsColor);
         mContentsEditText.setHintTextColor(hintColor);
@@ -537,11 +537,11 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
 
         // フッター
         if (mFooterLinearLayout == null) {
-            mFooterLinearLayout = (LinearLayout) getActivity().findViewById(R.id.footerLinearLayout);
+            mFooterLinearLayout = getActivity().findViewById(R.id.footerLinearLayout);
         }
         mFooterLinearLayout.setBackgroundColor(footerLinearLayoutColor);
         if (mFavoriteSparkButton == null) {
-            mFavoriteSparkButton = (SparkButton) getActivity().findViewById(R.id.favoriteSparkButton);
+            mFavoriteSparkButton = getActivity().findViewById(R.id.favoriteSparkButton);
         }
         // スパークボタンの色を指定
         mFavoriteSparkButton.setColors(menuIconColor, menuIconColor);
@@ -561,19 +561,19 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
         }
 
         if (mImageSwitchIconView == null) {
-            mImageSwitchIconView = (SwitchIconView) getActivity().findViewById(R.id.imageSwitchIconView);
+            mImageSwitchIconView = getActivity().findViewById(R.id.imageSwitchIconView);
         }
         mImageSwitchIconView.getDrawable().setColorFilter(imageSwitchIconViewColor, PorterDuff.Mode.SRC_IN);
         if (mFolderSwitchIconView == null) {
-            mFolderSwitchIconView = (SwitchIconView) getActivity().findViewById(R.id.folderSwitchIconView);
+            mFolderSwitchIconView = getActivity().findViewById(R.id.folderSwitchIconView);
         }
         mFolderSwitchIconView.getDrawable().setColorFilter(imageSwitchIconViewColor, PorterDuff.Mode.SRC_IN);
         if (mColorPaletteSwitchIconView == null) {
-            mColorPaletteSwitchIconView = (SwitchIconView) getActivity().findViewById(R.id.colorPaletteSwitchIconView);
+            mColorPaletteSwitchIconView = getActivity().findViewById(R.id.colorPaletteSwitchIconView);
         }
         mColorPaletteSwitchIconView.getDrawable().setColorFilter(imageSwitchIconViewColor, PorterDuff.Mode.SRC_IN);
         if (mContentsTextCountTextView == null) {
-            mContentsTextCountTextView = (TextView) getActivity().findViewById(R.id.contentsTextCountTextView);
+            mContentsTextCountTextView = getActivity().findViewById(R.id.contentsTextCountTextView);
         }
         mContentsTextCountTextView.setTextColor(contentsTextCountTextViewColor);
 
@@ -1411,7 +1411,7 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
                 LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
                 view = layoutInflater.inflate(R.layout.a10_chord_list_item_category, parent, false);
             }
-            TextView textView = (TextView) view.findViewById(R.id.chordNameTextView);
+            TextView textView = view.findViewById(R.id.chordNameTextView);
             textView.setText(listMaker.get(groupPosition));
             return view;
         }
@@ -1422,7 +1422,7 @@ public class F12_MemoEditFragment extends F00_BaseFragment {
                 LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
                 view = layoutInflater.inflate(R.layout.a10_chord_list_item, parent, false);
             }
-            TextView textView = (TextView) view.findViewById(R.id.chordCategoryNameTextView);
+            TextView textView = view.findViewById(R.id.chordCategoryNameTextView);
             textView.setText(listCar.get(groupPosition).get(childPosition));
 
             return view;

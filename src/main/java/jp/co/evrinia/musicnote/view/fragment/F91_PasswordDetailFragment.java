@@ -89,28 +89,28 @@ public class F91_PasswordDetailFragment extends F00_BaseFragment {
 
         super.onViewCreated(view, savedInstanceState);
 
-        mMainLinearLayout = (LinearLayout) view.findViewById(R.id.mainLinearLayout);
-        mPasswordMessageTextView = (TextView) view.findViewById(R.id.passwordMessageTextView);
+        mMainLinearLayout = view.findViewById(R.id.mainLinearLayout);
+        mPasswordMessageTextView = view.findViewById(R.id.passwordMessageTextView);
         mSecretCommandView =  view.findViewById(R.id.secretCommandView);
-        mPasswordMask1TextView = (TextView) view.findViewById(R.id.passwordMask1TextView);
-        mPasswordMask2TextView = (TextView) view.findViewById(R.id.passwordMask2TextView);
-        mPasswordMask3TextView = (TextView) view.findViewById(R.id.passwordMask3TextView);
-        mPasswordMask4TextView = (TextView) view.findViewById(R.id.passwordMask4TextView);
-        mPasswordForgetTextView = (TextView) view.findViewById(R.id.passwordForgetTextView);
+        mPasswordMask1TextView = view.findViewById(R.id.passwordMask1TextView);
+        mPasswordMask2TextView = view.findViewById(R.id.passwordMask2TextView);
+        mPasswordMask3TextView = view.findViewById(R.id.passwordMask3TextView);
+        mPasswordMask4TextView = view.findViewById(R.id.passwordMask4TextView);
+        mPasswordForgetTextView = view.findViewById(R.id.passwordForgetTextView);
 
         // ボタンイベント
-        mPassword1Button = (Button) view.findViewById(R.id.password1Button);
-        mPassword2Button = (Button) view.findViewById(R.id.password2Button);
-        mPassword3Button = (Button) view.findViewById(R.id.password3Button);
-        mPassword4Button = (Button) view.findViewById(R.id.password4Button);
-        mPassword5Button = (Button) view.findViewById(R.id.password5Button);
-        mPassword6Button = (Button) view.findViewById(R.id.password6Button);
-        mPassword7Button = (Button) view.findViewById(R.id.password7Button);
-        mPassword8Button = (Button) view.findViewById(R.id.password8Button);
-        mPassword9Button = (Button) view.findViewById(R.id.password9Button);
-        mPassword0Button = (Button) view.findViewById(R.id.password0Button);
-        mPasswordDeleteButton = (Button) view.findViewById(R.id.passwordDeleteButton);
-        mPasswordExitButton = (Button) view.findViewById(R.id.passwordExitButton);
+        mPassword1Button = view.findViewById(R.id.password1Button);
+        mPassword2Button = view.findViewById(R.id.password2Button);
+        mPassword3Button = view.findViewById(R.id.password3Button);
+        mPassword4Button = view.findViewById(R.id.password4Button);
+        mPassword5Button = view.findViewById(R.id.password5Button);
+        mPassword6Button = view.findViewById(R.id.password6Button);
+        mPassword7Button = view.findViewById(R.id.password7Button);
+        mPassword8Button = view.findViewById(R.id.password8Button);
+        mPassword9Button = view.findViewById(R.id.password9Button);
+        mPassword0Button = view.findViewById(R.id.password0Button);
+        mPasswordDeleteButton = view.findViewById(R.id.passwordDeleteButton);
+        mPasswordExitButton = view.findViewById(R.id.passwordExitButton);
 
         mPassword1Button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -97,14 +97,14 @@ public class F93_PasswordForgetFragment extends F00_BaseFragment {
         super.onViewCreated(fragmentView, savedInstanceState);
 
         // レイアウトファイル取得
-        mMainLinearLayout = (LinearLayout)fragmentView.findViewById(R.id.mainLinearLayout);
-        mPasswordForgetMessageTittleTextView = (TextView)fragmentView.findViewById(R.id.passwordForgetMessageTittleTextView);
-        mPasswordForgetMessageTextView = (TextView)fragmentView.findViewById(R.id.passwordForgetMessageTextView);
-        mQuestionTextView = (TextView)fragmentView.findViewById(R.id.questionTextView);
-        mPasswordForgetMessageAnswerView = (TextView)fragmentView.findViewById(R.id.passwordForgetMessageAnswerTextView);
-        mAnswerEditText = (EditText)fragmentView.findViewById(R.id.answerEditText);
-        mBackButton = (Button)fragmentView.findViewById(R.id.backButton);
-        mDecideButton = (Button)fragmentView.findViewById(R.id.decideButton);
+        mMainLinearLayout = fragmentView.findViewById(R.id.mainLinearLayout);
+        mPasswordForgetMessageTittleTextView = fragmentView.findViewById(R.id.passwordForgetMessageTittleTextView);
+        mPasswordForgetMessageTextView = fragmentView.findViewById(R.id.passwordForgetMessageTextView);
+        mQuestionTextView = fragmentView.findViewById(R.id.questionTextView);
+        mPasswordForgetMessageAnswerView = fragmentView.findViewById(R.id.passwordForgetMessageAnswerTextView);
+        mAnswerEditText = fragmentView.findViewById(R.id.answerEditText);
+        mBackButton = fragmentView.findViewById(R.id.backButton);
+        mDecideButton = fragmentView.findViewById(R.id.decideButton);
 
         // 戻るボタン
         mBackButton.setOnClickListener(new View.OnClickListener() {

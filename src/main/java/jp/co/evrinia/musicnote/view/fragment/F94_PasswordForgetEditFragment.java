@@ -96,14 +96,14 @@ public class F94_PasswordForgetEditFragment extends F00_BaseFragment {
         super.onViewCreated(fragmentView, savedInstanceState);
 
         // レイアウトファイル取得
-        mMainLinearLayout = (LinearLayout)fragmentView.findViewById(R.id.mainLinearLayout);
-        mPasswordForgetEditMessageTittleTextView = (TextView)fragmentView.findViewById(R.id.passwordForgetEditMessageTittleTextView);
-        mPasswordForgetMessageTextView = (TextView)fragmentView.findViewById(R.id.passwordForgetMessageTextView);
-        mQuestionEditText = (EditText)fragmentView.findViewById(R.id.questionEditText);
-        mPasswordForgetMessageAnswerView = (TextView)fragmentView.findViewById(R.id.passwordForgetMessageAnswerTextView);
-        mAnswerEditText = (EditText)fragmentView.findViewById(R.id.answerEditText);
-        mSkipButton = (Button)fragmentView.findViewById(R.id.skipButton);
-        mDecideButton = (Button)fragmentView.findViewById(R.id.decideButton);
+        mMainLinearLayout = fragmentView.findViewById(R.id.mainLinearLayout);
+        mPasswordForgetEditMessageTittleTextView = fragmentView.findViewById(R.id.passwordForgetEditMessageTittleTextView);
+        mPasswordForgetMessageTextView = fragmentView.findViewById(R.id.passwordForgetMessageTextView);
+        mQuestionEditText = fragmentView.findViewById(R.id.questionEditText);
+        mPasswordForgetMessageAnswerView = fragmentView.findViewById(R.id.passwordForgetMessageAnswerTextView);
+        mAnswerEditText = fragmentView.findViewById(R.id.answerEditText);
+        mSkipButton = fragmentView.findViewById(R.id.skipButton);
+        mDecideButton = fragmentView.findViewById(R.id.decideButton);
 
         // スキップボタン
         mSkipButton.setOnClickListener(new View.OnClickListener() {

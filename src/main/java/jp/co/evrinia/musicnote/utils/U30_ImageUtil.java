@@ -200,6 +200,20 @@ public class U30_ImageUtil {
     }
 
     /**
+     * 画像の縮小率を求める
+     * The largest power of two that still leaves both sides at least the requested size, so a
+     * large photo is reduced towards that size.
+     */
+    public static int calculateInSampleSize(BitmapFactory.Options pOptions, int pReqWidth, int pReqHeight) {
+        int sampleSize = 1;
+        while (pOptions.outWidth / (sampleSize * 2) >= pReqWidth
+                && pOptions.outHeight / (sampleSize * 2) >= pReqHeight) {
+            sampleSize *= 2;
+        }
+        return sampleSize;
+    }
+
+    /**
      * Exifの向き情報に合わせて画像を回転する
      */
     public static Bitmap rotateImageIfRequired(Bitmap pBitmap, Context pContext, Uri pContentUri) throws IOException {

@@ -303,15 +303,10 @@ public class A12_MemoEditActivity extends A00_BaseActivity
             is = resolver.openInputStream(uri);
             // The image is decoded with an inSampleSize chosen from the bounds so that a large
             // photo is reduced towards the display size.
-            int reqWidth = getResources().getDisplayMetrics().widthPixels;
-            int reqHeight = getResources().getDisplayMetrics().heightPixels;
-            int sampleSize = 1;
-            while (op.outWidth / (sampleSize * 2) >= reqWidth
-                    && op.outHeight / (sampleSize * 2) >= reqHeight) {
-                sampleSize *= 2;
-            }
             op.inJustDecodeBounds = false;
-            op.inSampleSize = sampleSize;
+            op.inSampleSize = U30_ImageUtil.calculateInSampleSize(op,
+                    getResources().getDisplayMetrics().widthPixels,
+                    getResources().getDisplayMetrics().heightPixels);
             bitmap = BitmapFactory.decodeStream(is, null, op);
             is.close();
         } catch (FileNotFoundException ex) {

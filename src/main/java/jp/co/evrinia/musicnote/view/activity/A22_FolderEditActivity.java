@@ -366,15 +366,10 @@ public class A22_FolderEditActivity extends A00_BaseActivity implements D40_Imag
 
             // The image is decoded with an inSampleSize chosen from the bounds so that a large
             // photo is reduced towards the display size.
-            int reqWidth = this.getResources().getDisplayMetrics().widthPixels;
-            int reqHeight = this.getResources().getDisplayMetrics().heightPixels;
-            int sampleSize = 1;
-            while (options.outWidth / (sampleSize * 2) >= reqWidth
-                    && options.outHeight / (sampleSize * 2) >= reqHeight) {
-                sampleSize *= 2;
-            }
             options.inJustDecodeBounds = false;
-            options.inSampleSize = sampleSize;
+            options.inSampleSize = U30_ImageUtil.calculateInSampleSize(options,
+                    this.getResources().getDisplayMetrics().widthPixels,
+                    this.getResources().getDisplayMetrics().heightPixels);
             bmp = BitmapFactory.decodeStream(in, null, options);
             in.close();
         }

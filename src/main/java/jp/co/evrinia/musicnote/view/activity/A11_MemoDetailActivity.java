@@ -31,11 +31,10 @@ public class A11_MemoDetailActivity extends A00_BaseActivity {
         // 音量調整ボタンの制御引数
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
+        mMemoId = getIntent().getStringExtra("MEMO_ID");
+        mFolderId = getIntent().getStringExtra("FOLDER_ID");
+
         if (savedInstanceState == null) {
-
-            mMemoId = getIntent().getStringExtra("MEMO_ID");
-            mFolderId = getIntent().getStringExtra("FOLDER_ID");
-
             F11_MemoDetailFragment fragment = F11_MemoDetailFragment.forProject(mMemoId);
             getSupportFragmentManager()
                     .beginTransaction()

@@ -30,17 +30,17 @@ public class A14_MemoListDeleteActivity extends A00_BaseActivity {
         // Runs before the intent extras are read, so nothing in initSettings can rely on them.
         initSettings();
 
-        if (savedInstanceState == null) {
-            // Activityから値を受け取る
-            mMemoListMode = getIntent().getStringExtra("MEMO_LIST_MODE");
-            if (mMemoListMode == null || mMemoListMode.isEmpty()) {
-                mMemoListMode = "ALL";
-            }
-            mFolderId = getIntent().getStringExtra("FOLDER_ID");
-            if (mFolderId == null || mFolderId.isEmpty()) {
-                mFolderId = "";
-            }
+        // Activityから値を受け取る
+        mMemoListMode = getIntent().getStringExtra("MEMO_LIST_MODE");
+        if (mMemoListMode == null || mMemoListMode.isEmpty()) {
+            mMemoListMode = "ALL";
+        }
+        mFolderId = getIntent().getStringExtra("FOLDER_ID");
+        if (mFolderId == null || mFolderId.isEmpty()) {
+            mFolderId = "";
+        }
 
+        if (savedInstanceState == null) {
             // Fragmentを作成
             mFragment = new F14_MemoListDeleteFragment();
             getSupportFragmentManager()

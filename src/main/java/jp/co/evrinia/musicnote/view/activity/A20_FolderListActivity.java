@@ -51,6 +51,8 @@ public class A20_FolderListActivity extends A00_BaseActivity {
                     .beginTransaction()
                     .add(R.id.fragment_container, mFragment, "F20_FolderListFragment")
                     .commit();
+        } else {
+            mFragment = (F20_FolderListFragment) getSupportFragmentManager().findFragmentByTag("F20_FolderListFragment");
         }
     }
 

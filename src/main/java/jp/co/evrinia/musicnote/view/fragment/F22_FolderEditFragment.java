@@ -239,7 +239,7 @@ public class F22_FolderEditFragment extends F00_BaseFragment {
             mBinding.contentsEditText.setFocusableInTouchMode(true);
             mBinding.contentsEditText.requestFocus();                                       // フォーカスする
             mBinding.contentsEditText.setSelection(0);
-        } else if (Integer.parseInt(cursorSettingEntity.value) == 2) {
+        } else if (Integer.parseInt(cursorSettingEntity.value) == C20_DBConstants.Value.MEMO_CURSOR_END) {
             // コンテンツの入力にフォーカスを移動＋末尾にカーソル
             mBinding.contentsEditText.setFocusable(true);                                   // フォーカス可能に
             mBinding.contentsEditText.setFocusableInTouchMode(true);

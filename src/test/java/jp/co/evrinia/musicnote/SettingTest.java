@@ -11,12 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -156,6 +159,8 @@ public class SettingTest {
         colours.findViewById(R.id.settingMainColor121LinearLayout).performClick();
         choose("#FF64B5F6");
         assertEquals("#FF64B5F6", text(colours, R.id.settingMainColor121ValueTextView));
+        assertEquals(new PorterDuffColorFilter(0xFF64B5F6, PorterDuff.Mode.SRC_IN), ((ImageView)
+                colours.findViewById(R.id.settingMainColor121ImageView)).getColorFilter());
         assertEquals("#FF64B5F6", E90_SettingEntity.getValue(121));
         assertEquals(0xFF64B5F6, background(openSettings(colours), R.id.mainLinearLayout));
 

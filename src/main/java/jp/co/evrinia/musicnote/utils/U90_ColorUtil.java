@@ -71,12 +71,10 @@ public class U90_ColorUtil {
     }
 
     public static ImageView changeImageViewColor(ImageView imageview, int pColor, boolean pSrcInFlg) {
-        // A true flag gives MULTIPLY and false gives SRC_IN, the opposite of what the flag name
-        // suggests.
         if (pSrcInFlg) {
-            imageview.setColorFilter(pColor, PorterDuff.Mode.MULTIPLY);
-        } else {
             imageview.setColorFilter(pColor, PorterDuff.Mode.SRC_IN);
+        } else {
+            imageview.setColorFilter(pColor, PorterDuff.Mode.MULTIPLY);
         }
         return imageview;
     }
